@@ -1,0 +1,109 @@
+package com.valtaza.game;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.valtaza.game.databinding.FragmentGameYbPlayBinding;
+import com.valtaza.game.yibi.YibiGridView;
+import com.valtaza.game.yibi.YibiPrefUtil;
+import com.valtaza.game.yibi.YibiRoad;
+import com.valtaza.game.yibi.YibiRoadProvider;
+
+import java.util.List;
+
+import valsarex.hezi.shengl.R;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+/**
+ * Plays one puzzle from a list; the list and position live in static fields shared by every
+ * instance.
+ */
+public class YibiPlayFragment extends BaseNoModelFragment<FragmentGameYbPlayBinding> {
+
+    private PlayListener listener;
+
+    public interface PlayListener {
+        void onPassEdSave();
+    }
+
+    /**
+     * Stores the list and position in static fields instead of arguments, so the newest call sets
+     * what every instance plays.
+     */
+    public static YibiPlayFragment newInstance(List<YibiRoad> roadList, int pos) {
+        YibiPlayFragment yibiPlayFragment = new YibiPlayFragment();
+        sRoadList = roadList;
+        sPlayPos = pos;
+        return yibiPlayFragment;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_game_yb_play;
+    }
+
+    private static List<YibiRoad> sRoadList;
+
+    private static int sPlayPos;
+
+    private YibiPassDialog mPassDialog;
+
+    @Override
+    public void initView() {
+        YibiRoad road = sRoadList.get(sPlayPos);
+        mDataBinding.yibiGridView.setRoad(road, mYibiListener);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    final void next() {
+        // At the last puzzle of the list the position stays as is and only a toast appears.
+        if (sPlayPos >= sRoadList.size() - 1) {
+            ToastUtils.b(R.string.no_next_level);
+            return;
+        }
+        YibiRoad road = sRoadList.get(++sPlayPos);
+        mDataBinding.yibiGridView.setRoad(road, mYibiListener);
+    }
+
+    private YibiGridView.OnPassListener mYibiListener = new YibiGridView.OnPassListener() {
+
+        public void onPassed() {
+            showPassDialog();
+        }
+    };
+
+    public final void showPassDialog() {
+        if (mPassDialog == null) {
+            mPassDialog = new YibiPassDialog(getActivity());
+            mPassDialog.setListener(new YibiPassDialog.PassListener() {
+                @Override
+                public void onExitClicked() {
+                    getActivity().onBackPressed();
+                }
+
+                @Override
+                public void onNextClicked() {
+                    next();
+                }
+            });
+        }
+        // The isShowing guard stops a second pass event from saving the progress twice while the
+        // dialog is still open.
+        if (!mPassDialog.isShowing()) {
+            mPassDialog.show();
+            //这里保存时要设置成下一关
+            YibiPrefUtil.savePassedPosInLevel(YibiRoadProvider.getIndexOf(sRoadList), sPlayPos + 1);
+            if (listener != null) {
+                listener.onPassEdSave();
+            }
+        }
+    }
+
+    public void setListener(PlayListener listener) {
+        this.listener = listener;
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.valtaza.game.adapter;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.valtaza.game.shudu.ShuDuLevel;
+
+import valsarex.hezi.shengl.R;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+/**
+ * Adapter that lists sudoku levels by name, using a single view type.
+ */
+public class SdLevelAdapter extends StkProviderMultiAdapter<ShuDuLevel> {
+    public class SdLevelItemProvider extends BaseItemProvider {
+        public SdLevelItemProvider() {
+        }
+
+        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        public void convert(BaseViewHolder baseViewHolder, Object obj) {
+            baseViewHolder.setText(R.id.tvName, ((ShuDuLevel) obj).getName());
+        }
+
+        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        public int getItemViewType() {
+            // Must match the type given to the super constructor, or no provider is found for the
+            // items.
+            return 1;
+        }
+
+        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        public int getLayoutId() {
+            return R.layout.item_game_sd_level;
+        }
+    }
+
+    public SdLevelAdapter() {
+        // 1 is the one view type this adapter uses, matching the provider below.
+        super(1);
+        addItemProvider(new SdLevelItemProvider());
+    }
+}

@@ -1,0 +1,41 @@
+package com.valtaza.game.adapter;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.valtaza.game.shudu.SdNumBtnBean;
+
+import valsarex.hezi.shengl.R;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+/**
+ * Adapter for the sudoku number buttons, each showing the bean's name.
+ */
+public class SdNumBtnAdapter extends StkProviderMultiAdapter<SdNumBtnBean> {
+    public class SdNumBtnItemProvider extends BaseItemProvider {
+        public SdNumBtnItemProvider() {
+        }
+
+        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        public void convert(BaseViewHolder baseViewHolder, Object obj) {
+            baseViewHolder.setText(R.id.tvName, ((SdNumBtnBean) obj).name);
+        }
+
+        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        public int getItemViewType() {
+            // The provider's type is fixed at 1, so the type passed to the constructor should also
+            // be 1 for items to find this provider.
+            return 1;
+        }
+
+        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        public int getLayoutId() {
+            return R.layout.item_game_sd_num;
+        }
+    }
+
+    public SdNumBtnAdapter(int i) {
+        super(i);
+        addItemProvider(new SdNumBtnItemProvider());
+    }
+}

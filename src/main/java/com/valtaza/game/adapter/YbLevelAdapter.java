@@ -1,0 +1,59 @@
+package com.valtaza.game.adapter;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.valtaza.game.yibi.YibiPrefUtil;
+import com.valtaza.game.yibi.YibiRoad;
+
+import valsarex.hezi.shengl.R;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+/**
+ * Level grid adapter. A cell is drawn selected when its level is at or below the passed position
+ * for roadIndex.
+ */
+public class YbLevelAdapter extends StkProviderMultiAdapter<YibiRoad> {
+    public int roadIndex = 0;
+
+    public class LevelItemProvider extends BaseItemProvider {
+        public LevelItemProvider() {
+        }
+
+        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        public void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
+            YibiRoad yibiRoad = (YibiRoad) obj;
+            // Uses the holder position, not a field of the road. Cell 0 shows "1".
+            int adapterPosition = baseViewHolder.getAdapterPosition();
+            TextView textView = (TextView) baseViewHolder.getView(R.id.tvLevel);
+            textView.setText(String.valueOf(adapterPosition + 1));
+            // The passed state is read from prefs on each bind, so it only changes on screen after
+            // a rebind such as notifyDataSetChanged.
+            textView.setSelected(adapterPosition <= YibiPrefUtil.getPassedPosInLevel(YbLevelAdapter.this.roadIndex));
+        }
+
+        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        public int getLayoutId() {
+            return R.layout.item_game_yb_sel_level;
+        }
+    }
+
+    /**
+     * spanCount is passed on to the super constructor, and the provider's type is 1, so items
+     * match the provider only when spanCount equals 1.
+     */
+    public YbLevelAdapter(int roadIndex, int spanCount) {
+        super(spanCount);
+        addItemProvider(new LevelItemProvider());
+        this.roadIndex = roadIndex;
+    }
+}

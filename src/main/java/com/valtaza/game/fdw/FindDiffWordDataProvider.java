@@ -1,0 +1,116 @@
+package com.valtaza.game.fdw;
+
+import androidx.annotation.Keep;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@Keep
+public class FindDiffWordDataProvider {
+
+    public static List<FindDiffDataBean> sDataList;
+
+    static {
+        sDataList = new ArrayList<>();
+        sDataList.add(new FindDiffDataBean("","",2));
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+        FindDiffDataUtil.addDiffBean("","",2, sDataList);
+    }
+}

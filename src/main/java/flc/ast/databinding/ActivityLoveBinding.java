@@ -1,0 +1,41 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the views of the love list screen that have ids; the generated Impl fills these fields.
+ */
+public abstract class ActivityLoveBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public final RelativeLayout container;
+
+  @NonNull
+  public final ImageView ivLoveBack;
+
+  @NonNull
+  public final SmartRefreshLayout refreshView;
+
+  @NonNull
+  public final RecyclerView rvLove;
+
+  /**
+   * The parameter order here fixes the cast order in the Impl constructor, so changing one means
+   * changing the other.
+   */
+  public ActivityLoveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout container, ImageView ivLoveBack, SmartRefreshLayout refreshView,
+      RecyclerView rvLove) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.ivLoveBack = ivLoveBack;
+    this.refreshView = refreshView;
+    this.rvLove = rvLove;
+  }
+}

@@ -1,0 +1,96 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import flc.ast.adapter.SettingAdapter;
+import flc.ast.databinding.DialogSetBinding;
+import flc.ast.view.PickerLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import valsarex.hezi.shengl.R;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+public class SetDialog extends BaseSmartDialog<DialogSetBinding> implements View.OnClickListener {
+
+    public SetDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    private OnSetListener listener;
+
+    /**
+     * Holds 0 until the picker reports a selection, so confirming without scrolling passes 0, not
+     * 1.
+     */
+    public int settingNum;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_set;
+    }
+
+    @Override
+    public void initView(View v) {
+        mDataBinding.tvSetCancel.setOnClickListener(this);
+        mDataBinding.tvSetConfirm.setOnClickListener(this);
+
+        List<Integer> loop = new ArrayList<>();
+        // Values 1 through 9; list position p shows value p + 1.
+        for (int i = 1; i < 10; i++) {
+            loop.add(i);
+        }
+        PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(this.getContext(), 1, false, 0, 0.5f, true);
+        mDataBinding.recyclerView.setLayoutManager(pickerLayoutManager);
+        SettingAdapter settingAdapter = new SettingAdapter();
+        mDataBinding.recyclerView.setAdapter(settingAdapter);
+        settingAdapter.setList(loop);
+        // Scrolling to position 0 happens before the listener is attached, so this first position
+        // is never reported.
+        pickerLayoutManager.scrollToPosition(0);
+        pickerLayoutManager.selectionListener = new PickerLayoutManager.SelectionListener() {
+            @Override
+            public void onSelected(int oldSelectedPosition, int newSelectedPosition) {
+                // Position 0 maps to 1 and position 8 maps to 9, matching the list built above.
+                settingNum = newSelectedPosition + 1;
+            }
+        };
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tvSetCancel:
+                dismiss();
+                break;
+            case R.id.tvSetConfirm:
+                // onSet receives settingNum, which is only set after a selection has been
+                // reported.
+                dismiss();
+                if (listener != null) {
+                    listener.onSet(settingNum);
+                }
+                break;
+        }
+    }
+
+    public interface OnSetListener {
+
+        void onSet(int onSetNum);
+    }
+
+    public void setListener(OnSetListener listener) {
+        this.listener = listener;
+    }
+}

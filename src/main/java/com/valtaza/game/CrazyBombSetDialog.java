@@ -11,6 +11,8 @@ import com.valtaza.game.databinding.DialogGameCbvSetBinding;
 
 import valsarex.hezi.shengl.R;
 
+import org.jaaksi.pickerview.adapter.NumericWheelAdapter;
+import org.jaaksi.pickerview.widget.DefaultCenterDecoration;
 import org.jaaksi.pickerview.widget.PickerView;
 
 import stark.common.basic.base.BaseNoModelDialog;
@@ -38,18 +40,18 @@ public class CrazyBombSetDialog extends BaseNoModelDialog<DialogGameCbvSetBindin
         pickerView.setDisallowInterceptTouch(false);
         pickerView.setShadowsColors(null);
 
-        org.jaaksi.pickerview.widget.c pvDivider = new org.jaaksi.pickerview.widget.c(getContext());
-        float mCenterLineWidth = okhttp3.internal.a.d(pvDivider.a_4, 0.0F);
+        DefaultCenterDecoration pvDivider = new DefaultCenterDecoration(getContext());
+        float mCenterLineWidth = Math.max(pvDivider.lineWidth, 0.0F);
         int mCenterLineColor = Color.parseColor("#934218");
         int mCenterBgColor = Color.parseColor("#934218");
-        pvDivider.b.setStrokeWidth(mCenterLineWidth);
-        pvDivider.b.setColor(mCenterLineColor);
-        pvDivider.c = new ColorDrawable(mCenterBgColor);
+        pvDivider.linePaint.setStrokeWidth(mCenterLineWidth);
+        pvDivider.linePaint.setColor(mCenterLineColor);
+        pvDivider.background = new ColorDrawable(mCenterBgColor);
         pickerView.setCenterDecoration(pvDivider);
     }
 
-    private org.jaaksi.pickerview.adapter.a createAdapter() {
-        return new org.jaaksi.pickerview.adapter.a(1, mMaxBombCount);
+    private NumericWheelAdapter createAdapter() {
+        return new NumericWheelAdapter(1, mMaxBombCount);
     }
 
     public static void cancelClick(CrazyBombSetDialog view, View v) {
@@ -71,7 +73,7 @@ public class CrazyBombSetDialog extends BaseNoModelDialog<DialogGameCbvSetBindin
             int index = mDataBinding.pickerView.getSelectedPosition();
             // Maps the selected position back to the value the adapter shows, rather than trusting
             // the position as the count.
-            int newBombCount = (int) ((org.jaaksi.pickerview.adapter.a) mDataBinding.pickerView.getAdapter()).a(index);
+            int newBombCount = (int) ((NumericWheelAdapter) mDataBinding.pickerView.getAdapter()).getItem(index);
             ((CrazyBombFragment.Callback) listener).fragment.mDataBinding.crazyBombView.setBombCount(newBombCount);
         }
     }

@@ -32,23 +32,23 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
         if (rightText.length() > 1 || errText.length() > 1) {
             throw new IllegalArgumentException("The length of param rightWord and errWord must be 1");
         }
-        wordView.rightText = rightText;
-        wordView.errText = errText;
-        wordView.errTextCount = errTextCount;
+        wordView.commonWord = rightText;
+        wordView.diffWord = errText;
+        wordView.diffCount = errTextCount;
         // Cell size is the average glyph size of both words plus the padding
         String text = rightText + errText;
-        // Example: if the two characters measure 60px together and horizontalPadding is 10, each
+        // Example: if the two characters measure 60px together and gapX is 10, each
         // cell is 60 / 2 + 10 = 40px wide.
-        wordView.cellWidth = wordView.textPaint.measureText(text) / text.length() + wordView.horizontalPadding;
+        wordView.cellWidth = wordView.textPaint.measureText(text) / text.length() + wordView.gapX;
         Paint.FontMetrics fontMetrics = wordView.textPaint.getFontMetrics();
-        wordView.cellHeight = Math.abs(fontMetrics.descent) + Math.abs(fontMetrics.ascent) + wordView.verticalPadding;
+        wordView.cellHeight = Math.abs(fontMetrics.descent) + Math.abs(fontMetrics.ascent) + wordView.gapY;
         // Distance from the cell's vertical centre to the baseline, so text drawn at centre plus
         // this offset is vertically centred.
-        wordView.baselineOffset = Math.abs(fontMetrics.ascent)
+        wordView.textOffsetY = Math.abs(fontMetrics.ascent)
                 - (Math.abs(fontMetrics.descent) + Math.abs(fontMetrics.ascent)) / 2.0F;
         // Tells the view to rebuild its cells on the next draw instead of reusing the previous
         // pass's layout.
-        wordView.dataChanged = true;
+        wordView.needsRebuild = true;
         wordView.invalidate();
         mDataBinding.tvFindWord.setText(getString(R.string.game_find_word_fmt, diffDataBean.errText));
     }
@@ -57,7 +57,15 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
     public void initView() {
         mDataBinding.btnHint.setOnClickListener(this);
         mDataBinding.findDiffWordView.setListener(new FindDiffWordView.FindDiffListener() {
+            @Override
+            public void onSelectErr() {
+                showErr();
+            }
 
+            @Override
+            public void onPass() {
+                showPassDialog();
+            }
         });
         getCurPass();
     }
@@ -80,7 +88,7 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
             for (FindDiffWordView.Cell cell : wordView.cells) {
                 // Skips correct cells and already hinted ones, so each tap reveals one more wrong
                 // cell; once all are hinted the tap does nothing.
-                if (cell.text.equals(wordView.rightText) || wordView.hintCells.contains(cell)) {
+                if (cell.text.equals(wordView.commonWord) || wordView.hintCells.contains(cell)) {
                     continue;
                 }
                 wordView.hintCells.add(cell);
@@ -104,7 +112,7 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
         // The last pass is size - 1; at or beyond it the player is told there is no next level and
         // the saved pass is left unchanged.
         if (pass >= maxPass) {
-            ToastUtils.b(R.string.no_next_level);
+            ToastUtils.showShort(R.string.no_next_level);
             return;
         }
         pass++;

@@ -32,7 +32,7 @@ public class GameContainerActivity extends BaseNoModelActivity<ActivityGameConta
             if (bundle != null) {
                 fragment.setArguments(bundle);
             }
-            FragmentUtils.a(getSupportFragmentManager(), fragment, R.id.flContainer);
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.flContainer);
         }
     }
 

@@ -115,7 +115,7 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
             check:
             for (int row = 0; row < 9; row++) {
                 for (int col = 0; col < 9; col++) {
-                    int num = shuDuView.curNumbers[row][col];
+                    int num = shuDuView.numbers[row][col];
                     if (num == 0) {
                         //还有空格未填
                         playRet = ShuDuView.PlayRet.UNCOMPLETE;
@@ -123,7 +123,7 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
                     }
                     //同一列下方的格子
                     for (int r = row + 1; r < 9; r++) {
-                        if (num == shuDuView.curNumbers[r][col]) {
+                        if (num == shuDuView.numbers[r][col]) {
                             playRet = ShuDuView.PlayRet.ERR;
                             int[][] errNumbers = shuDuView.errNumbers;
                             errNumbers[r][col] = num;
@@ -132,7 +132,7 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
                     }
                     //同一行右侧的格子
                     for (int c = col + 1; c < 9; c++) {
-                        if (num == shuDuView.curNumbers[row][c]) {
+                        if (num == shuDuView.numbers[row][c]) {
                             playRet = ShuDuView.PlayRet.ERR;
                             int[][] errNumbers = shuDuView.errNumbers;
                             errNumbers[row][c] = num;
@@ -147,7 +147,7 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
                             int r = boxRow * 3 + m;
                             if (r != row) {
                                 int c = boxCol * 3 + n;
-                                if (c != col && num == shuDuView.curNumbers[r][c]) {
+                                if (c != col && num == shuDuView.numbers[r][c]) {
                                     playRet = ShuDuView.PlayRet.ERR;
                                     int[][] errNumbers = shuDuView.errNumbers;
                                     errNumbers[r][c] = num;
@@ -164,9 +164,9 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
                 shuDuView.invalidate();
             }
             if (playRet == ShuDuView.PlayRet.UNCOMPLETE) {
-                ToastUtils.b(R.string.game_uncomplete_tip);
+                ToastUtils.showShort(R.string.game_uncomplete_tip);
             } else if (playRet == ShuDuView.PlayRet.ERR) {
-                ToastUtils.b(R.string.game_you_answer_err);
+                ToastUtils.showShort(R.string.game_you_answer_err);
             } else {
                 // Set before the dialog so NEXT is allowed once the current puzzle is solved.
                 hasComplete = true;
@@ -177,7 +177,7 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
             if (hasComplete) {
                 goNextBreak();
             } else {
-                ToastUtils.b(R.string.game_complete_cur_pass_first);
+                ToastUtils.showShort(R.string.game_complete_cur_pass_first);
             }
         }
     }
@@ -191,11 +191,11 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
     private void goNextBreak() {
         hasComplete = false;
         ShuDuView shuDuView = mDataBinding.shuDuView;
-        shuDuView.curNumbers = null;
-        shuDuView.initNumbers = null;
+        shuDuView.numbers = null;
+        shuDuView.givenNumbers = null;
         shuDuView.errNumbers = null;
-        shuDuView.curNumbers = new int[9][9];
-        shuDuView.initNumbers = new int[9][9];
+        shuDuView.numbers = new int[9][9];
+        shuDuView.givenNumbers = new int[9][9];
         shuDuView.errNumbers = new int[9][9];
         shuDuView.invalidate();
         ShuDuLevel shuDuLevel = mLevel;

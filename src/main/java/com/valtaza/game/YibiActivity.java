@@ -60,7 +60,7 @@ public class YibiActivity extends BaseNoModelActivity<ActivityGameYibiBinding> {
                 fragment.setArguments(args);
             }
             args.putBoolean("args_is_hide", false);
-            FragmentUtils.operateNoAnim(2, fragment.getFragmentManager(), null, fragment);
+            FragmentUtils.show(fragment);
         }
         super.onBackPressed();
     }
@@ -77,7 +77,7 @@ public class YibiActivity extends BaseNoModelActivity<ActivityGameYibiBinding> {
             containerFragment.setArguments(args);
         }
         args.putBoolean("args_is_hide", true);
-        FragmentUtils.operateNoAnim(4, containerFragment.getFragmentManager(), null, containerFragment);
+        FragmentUtils.hide(containerFragment);
 
         FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.flFragment, null, false, true);
     }

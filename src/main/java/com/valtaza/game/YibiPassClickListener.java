@@ -3,7 +3,7 @@ package com.valtaza.game;
 import android.view.View;
 
 /**
- * Click listener that sends one pass dialog's clicks to its static handlers.
+ * Click listener that sends one pass dialog's button clicks to its handlers.
  */
 public final class YibiPassClickListener implements View.OnClickListener {
     // selects which dialog handler runs on click
@@ -20,10 +20,10 @@ public final class YibiPassClickListener implements View.OnClickListener {
         // Only 0 means exit; every other value runs next.
         switch (this.which) {
             case 0:
-                YibiPassDialog.onExitClick(this.dialog, view);
+                this.dialog.exitClick(view);
                 return;
             default:
-                YibiPassDialog.onNextClick(this.dialog, view);
+                this.dialog.nextClick(view);
                 return;
         }
     }

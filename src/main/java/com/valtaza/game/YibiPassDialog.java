@@ -35,22 +35,22 @@ public class YibiPassDialog extends BaseEventDialog<DialogGameYbPassedBinding> {
 
     @Override
     public void initContentView(View contentView) {
-        mContentDataBinding.btnExit.setOnClickListener(v -> exitClick(v));
-        mContentDataBinding.btnNext.setOnClickListener(v -> nextClick(v));
+        mContentDataBinding.btnExit.setOnClickListener(new YibiPassClickListener(this, 0));
+        mContentDataBinding.btnNext.setOnClickListener(new YibiPassClickListener(this, 1));
     }
 
     /**
      * Both buttons dismiss first and then tell the listener; with no listener set, only the
      * dismiss happens.
      */
-    private void exitClick(View v) {
+    void exitClick(View v) {
         dismiss();
         if (listener != null) {
             listener.onExitClicked();
         }
     }
 
-    private void nextClick(View v) {
+    void nextClick(View v) {
         dismiss();
         if (listener != null) {
             listener.onNextClicked();

@@ -22,7 +22,7 @@ public class YibiPlayFragment extends BaseNoModelFragment<FragmentGameYbPlayBind
     private PlayListener listener;
 
     public interface PlayListener {
-        void onPassEdSave();
+        void onFinishReplay();
     }
 
     /**
@@ -61,7 +61,7 @@ public class YibiPlayFragment extends BaseNoModelFragment<FragmentGameYbPlayBind
     final void next() {
         // At the last puzzle of the list the position stays as is and only a toast appears.
         if (sPlayPos >= sRoadList.size() - 1) {
-            ToastUtils.b(R.string.no_next_level);
+            ToastUtils.showShort(R.string.no_next_level);
             return;
         }
         YibiRoad road = sRoadList.get(++sPlayPos);
@@ -70,6 +70,7 @@ public class YibiPlayFragment extends BaseNoModelFragment<FragmentGameYbPlayBind
 
     private YibiGridView.OnPassListener mYibiListener = new YibiGridView.OnPassListener() {
 
+        @Override
         public void onPassed() {
             showPassDialog();
         }
@@ -97,7 +98,7 @@ public class YibiPlayFragment extends BaseNoModelFragment<FragmentGameYbPlayBind
             //这里保存时要设置成下一关
             YibiPrefUtil.savePassedPosInLevel(YibiRoadProvider.getIndexOf(sRoadList), sPlayPos + 1);
             if (listener != null) {
-                listener.onPassEdSave();
+                listener.onFinishReplay();
             }
         }
     }

@@ -75,7 +75,7 @@ public class YibiSelLevelFragment extends BaseNoModelFragment<FragmentGameYbSelL
         // Levels up to and including the passed position are open. With passed position 2, taps on
         // 0 to 2 open and a tap on 3 shows the toast.
         if (position > YibiPrefUtil.getPassedPosInLevel(mListIdx)) {
-            ToastUtils.b(R.string.game_complete_pre_pass_first);
+            ToastUtils.showShort(R.string.game_complete_pre_pass_first);
             return;
         }
         // The play screen is shown only inside YibiActivity; any other host ignores the tap.

@@ -108,7 +108,7 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
                     }
 
                     if (idiomImg == null) {
-                        ToastUtils.b(R.string.finish_img_hint);
+                        ToastUtils.showShort(R.string.finish_img_hint);
                     }
 
                     showPassDialog();
@@ -122,7 +122,7 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtils.c("回答错误");
+                    ToastUtils.showShort("回答错误");
                     mDataBinding.tvGuessAnswer1.setBackgroundResource(R.drawable.ccxq_2);
                     mDataBinding.tvGuessAnswer1.setText("");
                     mDataBinding.tvGuessAnswer2.setText("");
@@ -314,6 +314,15 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
     private void showPassDialog() {
         PassDialog passDialog = new PassDialog(this);
         passDialog.setListener(new PassDialog.OnPassListener() {
+            @Override
+            public void backActivity() {
+                finish();
+            }
+
+            @Override
+            public void nextActivity() {
+                next();
+            }
         });
         passDialog.setWordList(rightAnswer);
         passDialog.show();
@@ -412,7 +421,7 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
             case R.id.tvGuessLast:
                 // Level 1 is the lowest level reachable by going back.
                 if (currentLevel == 1) {
-                    ToastUtils.b(R.string.first_level_tips);
+                    ToastUtils.showShort(R.string.first_level_tips);
                     return;
                 }
 
@@ -455,7 +464,7 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
                     currentLevel++;
                     next();
                 } else {
-                    ToastUtils.b(R.string.next_level_tips);
+                    ToastUtils.showShort(R.string.next_level_tips);
                 }
                 break;
         }

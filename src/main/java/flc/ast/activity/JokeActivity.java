@@ -64,7 +64,7 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
                         return;
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
                 dismissDialog();
             }
@@ -112,7 +112,7 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
             case R.id.tvJokeLast:
                 // Index 0 is the first joke still kept.
                 if (tmpPos == 0) {
-                    ToastUtils.b(R.string.first_tips);
+                    ToastUtils.showShort(R.string.first_tips);
                     return;
                 }
                 tmpPos--;
@@ -151,7 +151,7 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
                 break;
             case R.id.ivJokeCopy:
                 ClipboardUtils.copyText(mDataBinding.tvJokeContent.getText().toString());
-                ToastUtils.b(R.string.copy_success);
+                ToastUtils.showShort(R.string.copy_success);
                 break;
         }
     }

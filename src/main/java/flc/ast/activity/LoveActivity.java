@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.b;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.LoveAdapter;
@@ -61,8 +62,8 @@ public class LoveActivity extends BaseAc<ActivityLoveBinding> {
         // Starts the first refresh, which sets page to 1 through onRefresh and loads the first 20
         // items.
         mDataBinding.refreshLayout.autoRefresh();
-        mDataBinding.refreshLayout.setRefreshHeader(new b(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -100,7 +101,7 @@ public class LoveActivity extends BaseAc<ActivityLoveBinding> {
                         mDataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                     // Failure still has to end the matching indicator, or the layout stays in the
                     // loading state.
                     if (page == 1) {
@@ -126,7 +127,7 @@ public class LoveActivity extends BaseAc<ActivityLoveBinding> {
             // Only the copy icon is registered for child clicks, so position refers to a row in
             // mLoveAdapter.
             ClipboardUtils.copyText(mLoveAdapter.getItem(position).getContent());
-            ToastUtils.b(R.string.copy_success);
+            ToastUtils.showShort(R.string.copy_success);
         }
     }
 

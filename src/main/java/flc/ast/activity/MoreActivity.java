@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.b;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.GraphicGuideAdapter;
@@ -99,8 +100,8 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
     public void initData() {
         // Starts the first refresh, which sets page to 1 and loads 12 items.
         mDataBinding.refreshLayout.autoRefresh();
-        mDataBinding.refreshLayout.setRefreshHeader(new b(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -162,7 +163,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                         mDataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                     // Failure still ends the matching indicator so the layout leaves its loading
                     // state.
                     if (page == 1) {

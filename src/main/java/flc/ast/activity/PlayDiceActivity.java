@@ -50,8 +50,12 @@ public class PlayDiceActivity extends BaseAc<ActivityPlayDiceBinding> {
                 break;
             case R.id.ivPlayDiceSet:
                 SetDialog mSetPlayerDialog = new SetDialog(mContext);
-                // The listener is empty, so nothing from the dialog changes this screen.
-                mSetPlayerDialog.setListener(new SetDialog.OnSetListener() {});
+                mSetPlayerDialog.setListener(new SetDialog.OnSetListener() {
+                    @Override
+                    public void onSet(int onSetNum) {
+                        mDataBinding.diceContainer.setDiceCount(onSetNum);
+                    }
+                });
                 mSetPlayerDialog.show();
                 break;
             default:
@@ -67,6 +71,10 @@ public class PlayDiceActivity extends BaseAc<ActivityPlayDiceBinding> {
         if (view.getId() == R.id.tvPlayDiceStart) {
             mDataBinding.diceContainer.playDice(new DiceCallback(this));
         }
+    }
+
+    public void showDiceSum(int sum) {
+        mDataBinding.countText.setText(getString(R.string.play_dice_count_name, sum));
     }
 
     @Override

@@ -177,7 +177,7 @@ public class TurnTableActivity extends BaseAc<ActivityTurnTableBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivTurnTableConfirm) {
             if (isStart) {
-                ToastUtils.b(R.string.game_loading);
+                ToastUtils.showShort(R.string.game_loading);
             } else {
                 startAnimation();
             }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of the love list screen that have ids; the generated Impl fills these fields.
@@ -17,25 +17,25 @@ public abstract class ActivityLoveBinding extends androidx.databinding.ViewDataB
   public final RelativeLayout container;
 
   @NonNull
-  public final ImageView ivLoveBack;
+  public final ImageView backImage;
 
   @NonNull
-  public final SmartRefreshLayout refreshView;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rvLove;
+  public final RecyclerView recyclerView;
 
   /**
    * The parameter order here fixes the cast order in the Impl constructor, so changing one means
    * changing the other.
    */
   public ActivityLoveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout container, ImageView ivLoveBack, SmartRefreshLayout refreshView,
-      RecyclerView rvLove) {
+      RelativeLayout container, ImageView backImage, SmartRefreshLayout refreshLayout,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.ivLoveBack = ivLoveBack;
-    this.refreshView = refreshView;
-    this.rvLove = rvLove;
+    this.backImage = backImage;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
   }
 }

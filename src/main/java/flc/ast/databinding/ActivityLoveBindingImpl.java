@@ -42,7 +42,7 @@ public class ActivityLoveBindingImpl extends ActivityLoveBinding {
         // bindings[2] is the container and goes first to match the base parameter order.
         super(bindingComponent, root, 0, 
             (RelativeLayout) bindings[2], 
-            (android.widget.ImageView) bindings[1], (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3], 
+            (android.widget.ImageView) bindings[1], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3], 
             (androidx.recyclerview.widget.RecyclerView) bindings[4]);
 
         ((LinearLayout) bindings[0]).setTag(null);

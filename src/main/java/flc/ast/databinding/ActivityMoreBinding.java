@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of the "more" list screen that have ids; the Impl casts and passes each one in.
@@ -18,28 +18,28 @@ public abstract class ActivityMoreBinding extends androidx.databinding.ViewDataB
   public final RelativeLayout container;
 
   @NonNull
-  public final ImageView ivMoreBack;
+  public final ImageView backImage;
 
   @NonNull
-  public final SmartRefreshLayout refreshView;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rvMore;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvMoreTitle;
+  public final TextView titleText;
 
   /**
    * The order of these parameters must stay in step with the casts in ActivityMoreBindingImpl.
    */
   public ActivityMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout container, ImageView ivMoreBack, SmartRefreshLayout refreshView,
-      RecyclerView rvMore, TextView tvMoreTitle) {
+      RelativeLayout container, ImageView backImage, SmartRefreshLayout refreshLayout,
+      RecyclerView recyclerView, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.ivMoreBack = ivMoreBack;
-    this.refreshView = refreshView;
-    this.rvMore = rvMore;
-    this.tvMoreTitle = tvMoreTitle;
+    this.backImage = backImage;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
   }
 }

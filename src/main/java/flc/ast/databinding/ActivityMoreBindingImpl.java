@@ -44,7 +44,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding {
         // out of order: 3, 1, 4, 5, 2.
         super(bindingComponent, root, 0, 
             (RelativeLayout) bindings[3], 
-            (android.widget.ImageView) bindings[1], (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4], 
+            (android.widget.ImageView) bindings[1], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4], 
             (androidx.recyclerview.widget.RecyclerView) bindings[5], 
             (android.widget.TextView) bindings[2]);
 

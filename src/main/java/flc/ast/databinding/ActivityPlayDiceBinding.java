@@ -20,29 +20,29 @@ public abstract class ActivityPlayDiceBinding extends androidx.databinding.ViewD
   public final DiceContainer diceContainer;
 
   @NonNull
-  public final ImageView ivPlayDiceBack;
+  public final ImageView backImage;
 
   @NonNull
-  public final ImageView ivPlayDiceSet;
+  public final ImageView setImage;
 
   @NonNull
-  public final TextView tvPlayDiceCount;
+  public final TextView countText;
 
   @NonNull
-  public final TextView tvPlayDiceStart;
+  public final TextView startText;
 
   /**
    * The parameter order must match the casts in ActivityPlayDiceBindingImpl.
    */
   public ActivityPlayDiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout container, DiceContainer diceContainer, ImageView ivPlayDiceBack,
-      ImageView ivPlayDiceSet, TextView tvPlayDiceCount, TextView tvPlayDiceStart) {
+      RelativeLayout container, DiceContainer diceContainer, ImageView backImage,
+      ImageView setImage, TextView countText, TextView startText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.diceContainer = diceContainer;
-    this.ivPlayDiceBack = ivPlayDiceBack;
-    this.ivPlayDiceSet = ivPlayDiceSet;
-    this.tvPlayDiceCount = tvPlayDiceCount;
-    this.tvPlayDiceStart = tvPlayDiceStart;
+    this.backImage = backImage;
+    this.setImage = setImage;
+    this.countText = countText;
+    this.startText = startText;
   }
 }

@@ -11,30 +11,31 @@ import com.valtaza.game.view.FingerTurnView;
 import stark.common.basic.view.StkTextView;
 
 /**
- * Holds the views of the thumb-draw screen; ivReplay is a StkTextView despite its prefix.
+ * Holds the views of the thumb-draw screen; replayButton is a StkTextView.
  */
 public abstract class ActivityThumbDrawBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final FingerTurnView ftvView;
+  public final FingerTurnView fingerTurnView;
 
   @NonNull
-  public final StkTextView ivReplay;
+  public final StkTextView replayButton;
 
   @NonNull
-  public final ImageView ivThumbDrawBack;
+  public final ImageView backImage;
 
   @NonNull
-  public final TextView tvTip;
+  public final TextView tipText;
 
   /**
    * The parameter order fixes the cast order used in ActivityThumbDrawBindingImpl.
    */
   public ActivityThumbDrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FingerTurnView ftvView, StkTextView ivReplay, ImageView ivThumbDrawBack, TextView tvTip) {
+      FingerTurnView fingerTurnView, StkTextView replayButton, ImageView backImage,
+      TextView tipText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ftvView = ftvView;
-    this.ivReplay = ivReplay;
-    this.ivThumbDrawBack = ivThumbDrawBack;
-    this.tvTip = tvTip;
+    this.fingerTurnView = fingerTurnView;
+    this.replayButton = replayButton;
+    this.backImage = backImage;
+    this.tipText = tipText;
   }
 }

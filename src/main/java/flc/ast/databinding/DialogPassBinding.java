@@ -12,22 +12,22 @@ import stark.common.basic.view.StkTextView;
  */
 public abstract class DialogPassBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final StkTextView ivPassBack;
+  public final StkTextView backButton;
 
   @NonNull
-  public final StkTextView ivPassNext;
+  public final StkTextView nextButton;
 
   @NonNull
-  public final TextView tvPassContent;
+  public final TextView contentText;
 
   /**
    * The parameter order must match the casts in DialogPassBindingImpl.
    */
   public DialogPassBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkTextView ivPassBack, StkTextView ivPassNext, TextView tvPassContent) {
+      StkTextView backButton, StkTextView nextButton, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivPassBack = ivPassBack;
-    this.ivPassNext = ivPassNext;
-    this.tvPassContent = tvPassContent;
+    this.backButton = backButton;
+    this.nextButton = nextButton;
+    this.contentText = contentText;
   }
 }

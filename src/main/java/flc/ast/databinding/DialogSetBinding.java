@@ -11,22 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class DialogSetBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final RecyclerView rvSet;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView leftText;
+  public final TextView tvSetCancel;
 
   @NonNull
-  public final TextView rightText;
+  public final TextView tvSetConfirm;
 
   /**
-   * Any Impl must pass the views in this order: list, left text, right text.
+   * Any Impl must pass the views in this order: list, cancel text, confirm text.
    */
   public DialogSetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvSet, TextView leftText, TextView rightText) {
+      RecyclerView recyclerView, TextView tvSetCancel, TextView tvSetConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rvSet = rvSet;
-    this.leftText = leftText;
-    this.rightText = rightText;
+    this.recyclerView = recyclerView;
+    this.tvSetCancel = tvSetCancel;
+    this.tvSetConfirm = tvSetConfirm;
   }
 }

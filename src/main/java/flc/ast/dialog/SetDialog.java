@@ -54,7 +54,7 @@ public class SetDialog extends BaseSmartDialog<DialogSetBinding> implements View
         // Scrolling to position 0 happens before the listener is attached, so this first position
         // is never reported.
         pickerLayoutManager.scrollToPosition(0);
-        pickerLayoutManager.selectionListener = new PickerLayoutManager.SelectionListener() {
+        pickerLayoutManager.listener = new PickerLayoutManager.SelectionListener() {
             @Override
             public void onSelected(int oldSelectedPosition, int newSelectedPosition) {
                 // Position 0 maps to 1 and position 8 maps to 9, matching the list built above.

@@ -19,7 +19,7 @@ import valsarex.hezi.shengl.R;
 
 import stark.common.apis.ApiManager;
 import stark.common.apis.base.JokeBean;
-import stark.common.base.a;
+import stark.common.base.ResultCallback;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 
@@ -98,7 +98,7 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
                 break;
             case R.id.tvJokeCopy:
                 ClipboardUtils.copyText(mDataBinding.contentText.getText().toString());
-                ToastUtils.b(R.string.copy_success);
+                ToastUtils.showShort(R.string.copy_success);
                 break;
         }
     }
@@ -111,7 +111,7 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
     private void getJokeData() {
         showDialog(getString(R.string.get_data_loading));
         // Requests 20 jokes per page, using the current page value.
-        ApiManager.jokeApi().getNewestJoke(this, page, 20, new a<List<JokeBean>>() {
+        ApiManager.jokeApi().getNewestJoke(this, page, 20, new ResultCallback<List<JokeBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<JokeBean> obj) {
                 if (success) {
@@ -137,7 +137,7 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
                 } else {
                     // On failure the index and page stay as they are, but page was already raised
                     // by the change click, so the next change requests the page after it.
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
                 dismissDialog();
             }

@@ -13,4 +13,8 @@ public class GameSpHelper {
     public static int getLevel() {
         return sp.getInt("key_ktccy_level", 1);
     }
+
+    public static void saveLevel(int level) {
+        sp.put("key_ktccy_level", level);
+    }
 }

@@ -7,12 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import flc.ast.dialog.SetDialog;
-
 @SuppressWarnings("unused")
 public class PickerLayoutManager extends LinearLayoutManager {
 
     public SelectionListener listener;
+    public int selectedPosition;
     public float scaleFactor = 0.5f;
     public boolean fadeEnabled = true;
     public int visibleCount = -1;
@@ -152,14 +151,11 @@ public class PickerLayoutManager extends LinearLayoutManager {
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
             if (this.listener != null) {
                 if (snapHelper != null) {
-                    // Once scrolling stops, the snapped child's adapter position is used for the
-                    // dialog's settingNum.
+                    // Once scrolling stops, the snapped child's adapter position reaches the
+                    // listener.
                     int position = getPosition(snapHelper.findSnapView(this));
-                    SelectionListener listener = this.listener;
-                    // The listener must be a SetDialog.NumberPickListener, or this cast throws
-                    // ClassCastException.
-                    SetDialog.NumberPickListener pickListener = (SetDialog.NumberPickListener) listener;
-                    pickListener.dialog.settingNum = (Integer) pickListener.adapter.getItem(position);
+                    this.listener.onSelected(selectedPosition, position);
+                    selectedPosition = position;
                 }
             }
         }
@@ -210,5 +206,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
     }
 
     public interface SelectionListener {
+
+        void onSelected(int oldSelectedPosition, int newSelectedPosition);
     }
 }

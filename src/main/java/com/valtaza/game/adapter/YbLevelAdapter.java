@@ -48,8 +48,8 @@ public class YbLevelAdapter extends StkProviderMultiAdapter<YibiRoad> {
     }
 
     /**
-     * spanCount is passed on to the super constructor, and the provider's type is 1, so items
-     * match the provider only when spanCount equals 1.
+     * spanCount is passed on to the super constructor; it does not change the items' view type,
+     * which is the provider's type 1.
      */
     public YbLevelAdapter(int roadIndex, int spanCount) {
         super(spanCount);

@@ -19,11 +19,11 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.valtaza.game.R.styleable;
 
 import flc.ast.activity.DiceResultRunnable;
-import flc.ast.activity.PlayDiceActivity.DiceCallback;
+import flc.ast.activity.DiceCallback;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -99,10 +99,10 @@ public class DiceContainer extends FrameLayout {
     public DiceContainer(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable.attrIdsTwo);
-        // Attribute indices follow the order of attrIdsTwo; the defaults are 60 and 15 from e0.a.
-        diceSize = typedArray.getDimensionPixelSize(3, e0.a(60.0f));
+        // Attribute indices follow the order of attrIdsTwo; the defaults are 60 and 15 dp.
+        diceSize = typedArray.getDimensionPixelSize(3, SizeUtils.dp2px(60.0f));
         playSound = typedArray.getBoolean(2, true);
-        dicePadding = typedArray.getDimensionPixelSize(0, e0.a(15.0f));
+        dicePadding = typedArray.getDimensionPixelSize(0, SizeUtils.dp2px(15.0f));
         diceLockBg = typedArray.getDrawable(1);
         if (diceLockBg == null) {
             diceLockBg = getResources().getDrawable(R.drawable.ic_game_dice_lock_bg);
@@ -205,7 +205,7 @@ public class DiceContainer extends FrameLayout {
                     FrameLayout layout = new FrameLayout(getContext());
                     dice.view = layout;
 
-                    layout.setOnClickListener(new com.chad.library.adapter.base.b(dice, layout));
+                    layout.setOnClickListener(new DiceLockClickListener(dice, layout));
 
                     FrameLayout.LayoutParams parentParams = new LayoutParams(diceSize, diceSize);
 

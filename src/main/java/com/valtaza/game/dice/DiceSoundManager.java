@@ -2,7 +2,7 @@ package com.valtaza.game.dice;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.p0;
+import com.blankj.utilcode.util.Utils;
 
 import valsarex.hezi.shengl.R;
 
@@ -31,7 +31,7 @@ public class DiceSoundManager extends BaseSoundManager {
         // The sound is loaded on first use, and that first play waits 500 ms for the load to
         // finish.
         if (mShakeSoundId == 0) {
-            mShakeSoundId = mSoundPool.load(p0.a(), R.raw.internal_dice_shake, 1);
+            mShakeSoundId = mSoundPool.load(Utils.getApp(), R.raw.internal_dice_shake, 1);
             delay = 500;
         }
         playSound(mShakeSoundId, delay);

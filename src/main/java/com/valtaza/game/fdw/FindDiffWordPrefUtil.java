@@ -2,18 +2,18 @@ package com.valtaza.game.fdw;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.SPUtils;
 
 @Keep
 public class FindDiffWordPrefUtil {
 
-    private static c0 sSpUtils = c0.b("findDiffWord");
+    private static SPUtils sSpUtils = SPUtils.getInstance("findDiffWord");
 
     public static void savePass(int pass) {
-        sSpUtils.a.edit().putInt("key_pass", pass).apply();
+        sSpUtils.put("key_pass", pass);
     }
 
     public static int getPass() {
-        return sSpUtils.a.getInt("key_pass", 0);
+        return sSpUtils.getInt("key_pass", 0);
     }
 }

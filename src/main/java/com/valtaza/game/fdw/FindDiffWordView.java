@@ -18,8 +18,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class FindDiffWordView extends View {
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, com.valtaza.game.R.styleable.attrIdsThree);
 
         int textColor = typedArray.getColor(6, Color.BLACK);
-        int textSize = typedArray.getDimensionPixelSize(9, e0.c(25));
+        int textSize = typedArray.getDimensionPixelSize(9, SizeUtils.sp2px(25));
         boolean textBold = typedArray.getBoolean(5, true);
 
         Typeface typeface = null;
@@ -85,15 +85,15 @@ public class FindDiffWordView extends View {
             typeface = typedArray.getFont(0);
         }
 
-        gapX = typedArray.getDimensionPixelSize(1, e0.a(10));
-        gapY = typedArray.getDimensionPixelSize(10, e0.a(10));
+        gapX = typedArray.getDimensionPixelSize(1, SizeUtils.dp2px(10));
+        gapY = typedArray.getDimensionPixelSize(10, SizeUtils.dp2px(10));
         showStroke = typedArray.getBoolean(4, false);
-        int strokeWidth = typedArray.getDimensionPixelSize(8, e0.a(1));
+        int strokeWidth = typedArray.getDimensionPixelSize(8, SizeUtils.dp2px(1));
         int strokeColor = typedArray.getColor(7, textColor);
         Drawable rDrawable = typedArray.getDrawable(3);
-        rightBitmap = s.c(rDrawable == null ? getResources().getDrawable(R.drawable.bg_fdv_sel_right_word) : rDrawable);
+        rightBitmap = ImageUtils.drawable2Bitmap(rDrawable == null ? getResources().getDrawable(R.drawable.bg_fdv_sel_right_word) : rDrawable);
         Drawable errDrawable = typedArray.getDrawable(2);
-        errBitmap = s.c(errDrawable == null ? getResources().getDrawable(R.drawable.bg_fdv_sel_err_word) : errDrawable);
+        errBitmap = ImageUtils.drawable2Bitmap(errDrawable == null ? getResources().getDrawable(R.drawable.bg_fdv_sel_err_word) : errDrawable);
 
         typedArray.recycle();
 

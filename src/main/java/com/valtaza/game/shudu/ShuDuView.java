@@ -60,7 +60,7 @@ public class ShuDuView extends View {
     public int chosenColor;
     public int errorColor;
 
-    public int errorMarks[][] = new int[9][9];
+    public int errNumbers[][] = new int[9][9];
 
     public CellClickListener listener;
 
@@ -176,7 +176,7 @@ public class ShuDuView extends View {
                 }
                 // The error fill is drawn after the prompt fill, so a given cell that is also
                 // marked wrong shows the error colour.
-                if (errorMarks[i][j] != 0) {
+                if (errNumbers[i][j] != 0) {
                     paint.setColor(errorColor);
                     drawCell(i, j, canvas, paint);
                 }

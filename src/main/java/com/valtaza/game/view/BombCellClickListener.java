@@ -20,7 +20,7 @@ public final class BombCellClickListener implements View.OnClickListener {
         CrazyBombView bombView = this.adapter.outer;
         // 游戏未结束时才响应点击
         if (bombView.hitBombCount != bombView.bombCount) {
-            CrazyBombView.DataBean bean = this.adapter.dataList.get(this.position);
+            CrazyBombView.DataBean bean = this.adapter.items.get(this.position);
             bean.setSelected(true);
             this.adapter.notifyItemChanged(this.position);
             CrazyBombView.GameListener listener = this.adapter.outer.listener;

@@ -38,7 +38,7 @@ public class CrazyBombView extends FrameLayout {
     public int bombCount = 1;
 
     public int spanCount = 4;
-    public int openedCount = 0;
+    public int hitBombCount = 0;
     public int totalCount;
 
     public GameListener listener;
@@ -121,7 +121,7 @@ public class CrazyBombView extends FrameLayout {
             return;
         }
         // The box total is unchanged. The bomb count is clamped to it, then a new layout is built
-        // and the opened count is reset.
+        // and the hit bomb count is reset.
         int targetCount = totalCount;
         if (targetCount <= 0) {
             throw new RuntimeException("setTotalBombSpanCount: the param totalCount >= 1.");
@@ -131,7 +131,7 @@ public class CrazyBombView extends FrameLayout {
         }
         totalCount = targetCount;
         bombCount = count;
-        openedCount = 0;
+        hitBombCount = 0;
 
         List<DataBean> list = createBoxes(targetCount, count);
         adapter.items = list;
@@ -149,6 +149,7 @@ public class CrazyBombView extends FrameLayout {
     }
 
     public class BombAdapter extends RecyclerView.Adapter {
+        public CrazyBombView outer = CrazyBombView.this;
         public List<DataBean> items;
 
         public BombAdapter(List<DataBean> items) {

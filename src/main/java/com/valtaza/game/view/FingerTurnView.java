@@ -17,8 +17,8 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class FingerTurnView extends View {
 
     public int maxFingerCount = 6;
 
-    public float drawableRadius = e0.a(50);
+    public float drawableRadius = SizeUtils.dp2px(50);
 
     @ColorInt
     public int selDrawableColor = Color.parseColor("#FF0000");
@@ -58,9 +58,9 @@ public class FingerTurnView extends View {
     public int endStep = NO_INDEX;
     public int animStep = NO_INDEX;
 
-    public boolean touchLocked = false;
+    public boolean locked = false;
 
-    public List<Finger> fingers = new ArrayList<>();
+    public List<Finger> fingerList = new ArrayList<>();
 
     public List<Integer> availableColors = new ArrayList<>();
     /**
@@ -95,12 +95,12 @@ public class FingerTurnView extends View {
         selDrawableColor = a.getColor(6, selDrawableColor);
         Drawable drawable = a.getDrawable(5);
         if (drawable != null) {
-            selBitmap = s.c(drawable);
+            selBitmap = ImageUtils.drawable2Bitmap(drawable);
         }
         animColor = a.getColor(0, animColor);
         drawable = a.getDrawable(1);
         if (drawable != null) {
-            animBitmap = s.c(drawable);
+            animBitmap = ImageUtils.drawable2Bitmap(drawable);
         }
 
         a.recycle();
@@ -110,11 +110,11 @@ public class FingerTurnView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        if (fingers == null) {
+        if (fingerList == null) {
             return;
         }
 
-        for (Finger finger : fingers) {
+        for (Finger finger : fingerList) {
             finger.paint.setStyle(Paint.Style.FILL);
             // The highlighted finger draws the pulsing bitmap when one exists, scaled and faded by
             // scale (0.5-1). Otherwise it draws a filled circle in the chosen colour.
@@ -140,7 +140,7 @@ public class FingerTurnView extends View {
 
                 } else {
                     // 绘制环形图案
-                    int circleStroke = e0.a(5);
+                    int circleStroke = SizeUtils.dp2px(5);
                     float r = finger.radius;
                     finger.paint.setColor(finger.eliminatedColor);
                     finger.paint.setStyle(Paint.Style.STROKE);
@@ -162,19 +162,19 @@ public class FingerTurnView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Touches are ignored while an animation round is running.
-        if (touchLocked) {
+        if (locked) {
             return true;
         }
 
         // Once the maximum finger count is reached, all further events, lifts included, are
         // swallowed and the fingers stay frozen.
-        if (fingers.size() == maxFingerCount) {
+        if (fingerList.size() == maxFingerCount) {
             return true;
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // A new first touch starts a fresh round and refills the colour pool.
-                fingers.clear();
+                fingerList.clear();
                 availableColors.clear();
                 int pointerId = event.getPointerId(0);
                 addFinger(event.getX(), event.getY(), pointerId);
@@ -190,11 +190,11 @@ public class FingerTurnView extends View {
                 boolean ret = false;
                 activeIndex = event.getActionIndex();
                 pointerId = event.getPointerId(activeIndex);
-                if (fingers != null) {
-                    for (int i = 0; i < fingers.size(); i++) {
-                        Finger f = fingers.get(i);
+                if (fingerList != null) {
+                    for (int i = 0; i < fingerList.size(); i++) {
+                        Finger f = fingerList.get(i);
                         if (f.pointerId == pointerId) {
-                            ret = fingers.remove(f);
+                            ret = fingerList.remove(f);
                             // The lifted finger's colour goes back to the pool without duplicates.
                             if (!availableColors.contains(f.colorValue)) {
                                 availableColors.add(f.colorValue);
@@ -203,7 +203,7 @@ public class FingerTurnView extends View {
                         }
                     }
                     // Dropping back to a single finger stops the draw early.
-                    if (fingers.size() == 1 && ret) {
+                    if (fingerList.size() == 1 && ret) {
                         if (listener != null) {
                             listener.onFingerCountDrop();
                         }
@@ -217,8 +217,8 @@ public class FingerTurnView extends View {
                     pointerId = event.getPointerId(i);
                     float x = event.getX(i);
                     float y = event.getY(i);
-                    if (fingers != null) {
-                        for (Finger f : fingers) {
+                    if (fingerList != null) {
+                        for (Finger f : fingerList) {
                             if (f.pointerId == pointerId) {
                                 f.centerX = x;
                                 f.centerY = y;
@@ -230,7 +230,7 @@ public class FingerTurnView extends View {
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
-                fingers.clear();
+                fingerList.clear();
                 invalidate();
                 break;
         }
@@ -238,7 +238,6 @@ public class FingerTurnView extends View {
     }
 
     public final void addFinger(float x, float y, int pointerId) {
-        List<Finger> fingerList = fingers;
         // Colours are drawn without replacement until the pool is empty, then refilled. Finger
         // colours only repeat after every colour has been used.
         if (availableColors.size() == 0) {
@@ -253,7 +252,7 @@ public class FingerTurnView extends View {
         boolean ret = fingerList.add(new Finger(x, y, drawableRadius, colorVal, animColor,
                 selDrawableColor, selBitmap, animBitmap, pointerId));
         // The ready callback fires only when the second finger is added.
-        if (fingers.size() == 2 && ret) {
+        if (fingerList.size() == 2 && ret) {
             if (listener != null) {
                 listener.onFingersReady();
             }
@@ -261,7 +260,7 @@ public class FingerTurnView extends View {
     }
 
     public final void playNextStep(boolean isFirst) {
-        int steps = fingers.size();
+        int steps = fingerList.size();
         if (isFirst) {
             // Runs at least 8 full laps, then stops on a random finger. Example: 3 fingers gives
             // endStep from 24 to 26.
@@ -276,8 +275,8 @@ public class FingerTurnView extends View {
         // is expected to be set by the caller.
         if (animStep == endStep - 1) {
             // 游戏结束
-            fingers.get(curIndex).eliminated = true;
-            touchLocked = false;
+            fingerList.get(curIndex).eliminated = true;
+            locked = false;
             if (listener != null) {
                 listener.onGameOver();
             }
@@ -285,7 +284,7 @@ public class FingerTurnView extends View {
             return;
         }
         ValueAnimator anim;
-        Finger f = fingers.get(curIndex);
+        Finger f = fingerList.get(curIndex);
         f.chosen = true;
         if (f.chosenBitmap == null) {  // ValueAnimator for circle
             // A circle pulses its radius up to 1.5x and back over 200ms. A bitmap pulses its scale
@@ -396,6 +395,10 @@ public class FingerTurnView extends View {
      * own Paint so colour and alpha changes do not affect other fingers.
      */
     public class Finger {
+        /**
+         * 所属的手指View
+         */
+        final FingerTurnView outer = FingerTurnView.this;
         public float centerX;
         public float centerY;
         public float radius;

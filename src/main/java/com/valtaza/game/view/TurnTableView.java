@@ -5,11 +5,16 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.animation.Animation;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.RotateAnimation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import java.util.Random;
 
 import valsarex.hezi.shengl.R;
 
@@ -119,6 +124,22 @@ public class TurnTableView extends FrameLayout {
         addView(pointerView);
 
 
+    }
+
+    /**
+     * 旋转转盘: the plate turns from currentAngle through five full turns to a random stop over
+     * rotateDuration, keeps that angle, and reports start and end through the listener.
+     */
+    public void startRotate() {
+        float endAngle = currentAngle + 360 * 5 + new Random().nextInt(360);
+        RotateAnimation animation = new RotateAnimation(currentAngle, endAngle,
+                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        animation.setDuration(rotateDuration);
+        animation.setInterpolator(new DecelerateInterpolator());
+        animation.setFillAfter(true);
+        animation.setAnimationListener(new TurnTableAnimationListener(this));
+        currentAngle = endAngle % 360;
+        plateView.startAnimation(animation);
     }
 
     public void setListener(OnRotateListener listener) {

@@ -9,9 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 
-import com.blankj.utilcode.util.e0;
-import com.chad.library.adapter.base.module.c;
-import com.valtaza.game.YibiPlayFragment;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +22,7 @@ import valsarex.hezi.shengl.R;
 public class YibiGridView extends GridView implements View.OnTouchListener {
 
     public interface OnPassListener {
+        void onPassed();
     }
 
     // 记录开始位置
@@ -58,7 +57,7 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
         // start, hence the +1.
         if (passListener != null && selectedPositions.size() + 1 == roadList.size()) {
             // 过关(回调给Fragment)
-            ((YibiPlayFragment.PassListener) passListener).outer.showPassDialog();
+            passListener.onPassed();
         }
         // Touches outside any cell, or on forbidden cells, are not handled.
         int position = pointToPosition((int) event.getX(), (int) event.getY());
@@ -281,7 +280,7 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
         this.setNumColumns(road.getColumns());
         ViewGroup.LayoutParams layoutParams = this.getLayoutParams();
         // The grid width is 60 units per column, converted to pixels by the utility call.
-        layoutParams.width = e0.a(60f) * (this.road != null ? this.road.getColumns() : 0);
+        layoutParams.width = SizeUtils.dp2px(60f) * (this.road != null ? this.road.getColumns() : 0);
         this.setLayoutParams(layoutParams);
         this.setAdapter(new YibiCellAdapter(road));
     }
@@ -295,7 +294,7 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
         if (road != null) {
             setRoad(road, passListener);
         }
-        post(new c(this));
+        post(new YibiShowRoadRunnable(this));
     }
 
     public class YibiCellAdapter extends BaseAdapter {

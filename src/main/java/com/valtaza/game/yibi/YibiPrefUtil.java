@@ -2,21 +2,21 @@ package com.valtaza.game.yibi;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.SPUtils;
 
 @Keep
 public class YibiPrefUtil {
 
-    private static c0 sSpUtils = c0.b("yibi");
+    private static SPUtils sSpUtils = SPUtils.getInstance("yibi");
 
     /**
      * Values are keyed per level, and 0 is returned when nothing has been saved.
      */
     public static int getPassedPosInLevel(int level) {
-        return sSpUtils.c("key_pass_pos" + level, 0);
+        return sSpUtils.getInt("key_pass_pos" + level, 0);
     }
 
     public static void savePassedPosInLevel(int level, int pos) {
-        sSpUtils.f("key_pass_pos" + level, pos);
+        sSpUtils.put("key_pass_pos" + level, pos);
     }
 }

@@ -1,0 +1,24 @@
+// Stand-in for the maker's framework class stark.common.basic.utils.AssetUtil: reads the app's assets.
+package stark.common.basic.utils;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.blankj.utilcode.util.Utils;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class AssetUtil {
+
+    /**
+     * Decodes the asset at path; null when it cannot be read.
+     */
+    public static Bitmap getBitmap(String path) {
+        try (InputStream in = Utils.getApp().getAssets().open(path)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+}

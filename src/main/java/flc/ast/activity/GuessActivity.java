@@ -25,6 +25,7 @@ import flc.ast.dialog.PassDialog;
 import flc.ast.utils.GameSpHelper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -229,12 +230,11 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
     }
 
     /**
-     * Records the option's position in listId in fill order, so listId.get(k) is the option that
-     * filled slot k+1 when slots are filled in turn. The first empty slot becomes the target.
-     * Reaching slot 4 sets isStart, so the answer check runs when that animation ends.
+     * Records the option's position in listId at its slot's index, so listId.get(k) is the option
+     * in slot k+1, also when the hint refills a slot it emptied. The first empty slot becomes the
+     * target. Reaching slot 4 sets isStart, so the answer check runs when that animation ends.
      */
     private void setItemText(int position, String text) {
-        listId.add(position);
         if (TextUtils.isEmpty(mDataBinding.tvGuessAnswer1.getText().toString())) {
             endView = mDataBinding.tvGuessAnswer1;
         } else if (TextUtils.isEmpty(mDataBinding.tvGuessAnswer2.getText().toString())) {
@@ -244,6 +244,12 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
         } else if (TextUtils.isEmpty(mDataBinding.tvGuessAnswer4.getText().toString())) {
             endView = mDataBinding.tvGuessAnswer4;
             isStart = true;
+        }
+        int slot = Arrays.asList(mDataBinding.tvGuessAnswer1, mDataBinding.tvGuessAnswer2, mDataBinding.tvGuessAnswer3, mDataBinding.tvGuessAnswer4).indexOf(endView);
+        if (slot < listId.size()) {
+            listId.set(slot, position);
+        } else {
+            listId.add(position);
         }
 
         startAnim(text);
@@ -321,6 +327,11 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
 
             @Override
             public void nextActivity() {
+                // Past the last level there is none to open, so the screen is left.
+                if (mIdiomImgList.get(currentLevel) == null) {
+                    finish();
+                    return;
+                }
                 next();
             }
         });

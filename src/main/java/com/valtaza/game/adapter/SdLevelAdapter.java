@@ -23,8 +23,7 @@ public class SdLevelAdapter extends StkProviderMultiAdapter<ShuDuLevel> {
 
         @Override // com.chad.library.adapter.base.provider.BaseItemProvider
         public int getItemViewType() {
-            // Must match the type given to the super constructor, or no provider is found for the
-            // items.
+            // Every item takes the first provider's type, so this provider shows them all.
             return 1;
         }
 

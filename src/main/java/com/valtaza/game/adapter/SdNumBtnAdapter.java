@@ -23,8 +23,7 @@ public class SdNumBtnAdapter extends StkProviderMultiAdapter<SdNumBtnBean> {
 
         @Override // com.chad.library.adapter.base.provider.BaseItemProvider
         public int getItemViewType() {
-            // The provider's type is fixed at 1, so the type passed to the constructor should also
-            // be 1 for items to find this provider.
+            // Every item takes the first provider's type; the constructor's int is no type.
             return 1;
         }
 

@@ -261,8 +261,9 @@ public class ShuDuView extends View {
     public void setNewNumber(int number) {
         int x = selRow;
         int y = selCol;
-        // Indexes are 1-based here. Only cells that were not given can be overwritten.
-        if (x != -1 && y != -1 && givenNumbers[x - 1][y - 1] == 0) {
+        // Indexes are 1-based here; a selection off the grid (a tap right of or below it) writes
+        // nothing. Only cells that were not given can be overwritten.
+        if (x > 0 && x <= 9 && y > 0 && y <= 9 && givenNumbers[x - 1][y - 1] == 0) {
             numbers[x - 1][y - 1] = number;
             invalidate();
         }

@@ -29,6 +29,8 @@ public class StubServer {
     /** Every resource as {key, name, desc}; its index is its id. */
     private final List<String[]> resources = new ArrayList<>();
     private final Map<String, List<Integer>> idsByKey = new LinkedHashMap<>();
+    /** The path and query of each request served, in order. */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
 
     public StubServer() throws IOException {
@@ -63,6 +65,7 @@ public class StubServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            requests.add(exchange.getRequestURI().toString());
             String host = exchange.getRequestHeaders().getFirst("Host");
             String origin = "http://" + (host != null ? host : "127.0.0.1:" + getPort());
             int tag = path.indexOf(TAG_PATH);

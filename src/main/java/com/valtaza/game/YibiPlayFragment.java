@@ -96,7 +96,8 @@ public class YibiPlayFragment extends BaseNoModelFragment<FragmentGameYbPlayBind
         if (!mPassDialog.isShowing()) {
             mPassDialog.show();
             //这里保存时要设置成下一关
-            YibiPrefUtil.savePassedPosInLevel(YibiRoadProvider.getIndexOf(sRoadList), sPlayPos + 1);
+            int listIdx = YibiRoadProvider.getIndexOf(sRoadList);
+            YibiPrefUtil.savePassedPosInLevel(listIdx, Math.max(YibiPrefUtil.getPassedPosInLevel(listIdx), sPlayPos + 1));
             if (listener != null) {
                 listener.onFinishReplay();
             }

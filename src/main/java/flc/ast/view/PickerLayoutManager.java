@@ -101,9 +101,11 @@ public class PickerLayoutManager extends LinearLayoutManager {
 
     @Override
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
-        // With no items, every view is recycled and the measure pass ends without measuring.
+        // With no items (as on the first pass, before the adapter's count reaches the state),
+        // every view is recycled and the list takes its default size.
         if (state.getItemCount() == 0) {
             removeAndRecycleAllViews(recycler);
+            super.onMeasure(recycler, state, widthSpec, heightSpec);
             return;
         }
         // Item 0 is measured as the reference size, so all items are assumed to match it.

@@ -1,13 +1,22 @@
 package flc.ast;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -15,6 +24,10 @@ import stubserver.StubServer;
 
 /** Starts the stand-in server for a test class and waits for the app's answers on the main looper. */
 public final class TestUtil {
+
+    public static final List<String> JOKES = new BufferedReader(new InputStreamReader(
+            StubServer.class.getResourceAsStream("jokes.txt"), UTF_8)).lines()
+            .filter(l -> !l.isEmpty() && !l.startsWith("#")).collect(Collectors.toList());
 
     private TestUtil() {
     }
@@ -45,5 +58,39 @@ public final class TestUtil {
         if (toast == null) return null;
         if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
         return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Idles the main looper with its clock running (the refresh layout animates) until true. */
+    public static void settle(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Moves the clock in frame-sized steps, so animations run frame by frame. */
+    public static void advance(long millis) {
+        for (long t = 0; t < millis; t += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    /** Sends to the view action for the first pointerCount pointers (ids 0, 1, ...), the last one acting. */
+    public static void touch(View view, int action, int pointerCount) {
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[pointerCount];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[pointerCount];
+        for (int i = 0; i < pointerCount; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = 100 + 200 * i;
+            coords[i].y = 300;
+        }
+        if (action == MotionEvent.ACTION_POINTER_DOWN || action == MotionEvent.ACTION_POINTER_UP) {
+            action |= (pointerCount - 1) << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        }
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, pointerCount, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
     }
 }

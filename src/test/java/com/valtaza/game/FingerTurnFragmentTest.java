@@ -15,6 +15,8 @@ import com.valtaza.game.view.FingerTurnView;
 
 import java.time.Duration;
 
+import flc.ast.TestUtil;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,23 +43,6 @@ public class FingerTurnFragmentTest {
         tip = activity.findViewById(R.id.tvTip);
     }
 
-    /** Sends one event with the given pointers down (ids 0..count-1) to the view. */
-    private void touch(int action, int count) {
-        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[count];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
-        for (int i = 0; i < count; i++) {
-            props[i] = new MotionEvent.PointerProperties();
-            props[i].id = i;
-            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = 100 + 200 * i;
-            coords[i].y = 300;
-        }
-        MotionEvent event = MotionEvent.obtain(0, 0, action, count, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     private void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
@@ -72,8 +57,8 @@ public class FingerTurnFragmentTest {
 
     @Test
     public void twoFingersCountDownThenOneIsEliminatedAndReplayClears() {
-        touch(MotionEvent.ACTION_DOWN, 1);
-        touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2);
+        TestUtil.touch(view, MotionEvent.ACTION_DOWN, 1);
+        TestUtil.touch(view, MotionEvent.ACTION_POINTER_DOWN, 2);
         idle(10);
         assertEquals(activity.getString(R.string.game_count_down_fmt, 3), tip.getText().toString());
         idle(10000);
@@ -90,10 +75,10 @@ public class FingerTurnFragmentTest {
 
     @Test
     public void liftingBackToOneFingerCancelsTheCountDown() {
-        touch(MotionEvent.ACTION_DOWN, 1);
-        touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2);
+        TestUtil.touch(view, MotionEvent.ACTION_DOWN, 1);
+        TestUtil.touch(view, MotionEvent.ACTION_POINTER_DOWN, 2);
         idle(1500);
-        touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2);
+        TestUtil.touch(view, MotionEvent.ACTION_POINTER_UP, 2);
         idle(10000);
         assertEquals(1, view.fingerList.size());
         assertEquals(0, eliminated());

@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,11 +9,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import flc.ast.TestUtil;
-
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -30,9 +24,6 @@ import valsarex.hezi.shengl.R;
 @RunWith(RobolectricTestRunner.class)
 public class JokeActivityTest {
 
-    private static final List<String> JOKES = new BufferedReader(new InputStreamReader(
-            StubServer.class.getResourceAsStream("jokes.txt"), UTF_8)).lines()
-            .filter(l -> !l.isEmpty() && !l.startsWith("#")).collect(Collectors.toList());
     private static StubServer server;
 
     @BeforeClass
@@ -59,27 +50,27 @@ public class JokeActivityTest {
         JokeActivity.jokeType = 1;
         JokeActivity activity = Robolectric.buildActivity(JokeActivity.class).setup().get();
         TextView content = activity.findViewById(R.id.tvJokeContent);
-        TestUtil.waitFor(() -> JOKES.get(0).equals(content.getText().toString()));
+        TestUtil.waitFor(() -> TestUtil.JOKES.get(0).equals(content.getText().toString()));
         assertEquals(asList(page(7), page(1)), server.requests);
         assertEquals(activity.getString(R.string.hot_joke_title),
                 ((TextView) activity.findViewById(R.id.tvJokeTitle)).getText().toString());
 
         activity.findViewById(R.id.tvJokeLast).performClick();
         assertEquals(activity.getString(R.string.first_tips), TestUtil.latestToast());
-        assertEquals(JOKES.get(0), content.getText().toString());
+        assertEquals(TestUtil.JOKES.get(0), content.getText().toString());
         for (int i = 1; i < 20; i++) {
             activity.findViewById(R.id.tvJokeNext).performClick();
-            assertEquals(JOKES.get(i), content.getText().toString());
+            assertEquals(TestUtil.JOKES.get(i), content.getText().toString());
         }
         activity.findViewById(R.id.tvJokeNext).performClick();
-        TestUtil.waitFor(() -> JOKES.get(20).equals(content.getText().toString()));
+        TestUtil.waitFor(() -> TestUtil.JOKES.get(20).equals(content.getText().toString()));
         assertEquals(asList(page(7), page(1), page(2)), server.requests);
         activity.findViewById(R.id.tvJokeLast).performClick();
-        assertEquals(JOKES.get(19), content.getText().toString());
+        assertEquals(TestUtil.JOKES.get(19), content.getText().toString());
 
         activity.findViewById(R.id.ivJokeCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(JOKES.get(19), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(TestUtil.JOKES.get(19), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(activity.getString(R.string.copy_success), TestUtil.latestToast());
         activity.findViewById(R.id.ivJokeBack).performClick();
         assertTrue(activity.isFinishing());

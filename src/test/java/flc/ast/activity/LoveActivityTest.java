@@ -1,13 +1,10 @@
 package flc.ast.activity;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,13 +16,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import flc.ast.TestUtil;
 import flc.ast.adapter.LoveAdapter;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.net.ServerSocket;
-import java.time.Duration;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -41,9 +32,6 @@ import valsarex.hezi.shengl.R;
 @RunWith(RobolectricTestRunner.class)
 public class LoveActivityTest {
 
-    private static final List<String> JOKES = new BufferedReader(new InputStreamReader(
-            StubServer.class.getResourceAsStream("jokes.txt"), UTF_8)).lines()
-            .filter(l -> !l.isEmpty() && !l.startsWith("#")).collect(Collectors.toList());
     private static StubServer server;
 
     @BeforeClass
@@ -56,14 +44,6 @@ public class LoveActivityTest {
         server.stop();
     }
 
-    /** Idles the main looper with its clock running (the refresh layout animates) until true. */
-    private static void settle(BooleanSupplier condition) {
-        TestUtil.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
-
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -74,22 +54,22 @@ public class LoveActivityTest {
         LoveActivity activity = Robolectric.buildActivity(LoveActivity.class).setup().get();
         SmartRefreshLayout refresh = activity.findViewById(R.id.refreshView);
         RecyclerView list = activity.findViewById(R.id.rvLove);
-        settle(() -> list.getAdapter().getItemCount() == 20 && refresh.getState() == RefreshState.None
+        TestUtil.settle(() -> list.getAdapter().getItemCount() == 20 && refresh.getState() == RefreshState.None
                 && list.findViewHolderForAdapterPosition(2) != null);
         View row = list.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("3/20", text(row, R.id.tvLoveIndex));
-        assertEquals(JOKES.get(2), text(row, R.id.tvLoveContent));
+        assertEquals(TestUtil.JOKES.get(2), text(row, R.id.tvLoveContent));
 
         row.findViewById(R.id.ivLoveCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(JOKES.get(2), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(TestUtil.JOKES.get(2), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(activity.getString(R.string.copy_success), TestUtil.latestToast());
 
         refresh.autoLoadMore();
-        settle(() -> list.getAdapter().getItemCount() == 40 && refresh.getState() == RefreshState.None);
-        assertEquals(JOKES.get(20), ((LoveAdapter) list.getAdapter()).getItem(20).getContent());
+        TestUtil.settle(() -> list.getAdapter().getItemCount() == 40 && refresh.getState() == RefreshState.None);
+        assertEquals(TestUtil.JOKES.get(20), ((LoveAdapter) list.getAdapter()).getItem(20).getContent());
         refresh.autoRefresh();
-        settle(() -> list.getAdapter().getItemCount() == 20 && refresh.getState() == RefreshState.None);
+        TestUtil.settle(() -> list.getAdapter().getItemCount() == 20 && refresh.getState() == RefreshState.None);
         assertEquals(asList("/joke/newest?page=1&pageSize=20", "/joke/newest?page=2&pageSize=20",
                 "/joke/newest?page=1&pageSize=20"), server.requests);
     }
@@ -103,11 +83,11 @@ public class LoveActivityTest {
         try {
             LoveActivity activity = Robolectric.buildActivity(LoveActivity.class).setup().get();
             SmartRefreshLayout refresh = activity.findViewById(R.id.refreshView);
-            settle(() -> ShadowToast.shownToastCount() == 1);
-            settle(() -> refresh.getState() == RefreshState.None);
+            TestUtil.settle(() -> ShadowToast.shownToastCount() == 1);
+            TestUtil.settle(() -> refresh.getState() == RefreshState.None);
             refresh.autoLoadMore();
-            settle(() -> ShadowToast.shownToastCount() == 2);
-            settle(() -> refresh.getState() == RefreshState.None);
+            TestUtil.settle(() -> ShadowToast.shownToastCount() == 2);
+            TestUtil.settle(() -> refresh.getState() == RefreshState.None);
             assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rvLove)).getAdapter().getItemCount());
         } finally {
             System.setProperty("stk.api.base", base);

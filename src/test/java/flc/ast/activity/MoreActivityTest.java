@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -31,9 +30,7 @@ import flc.ast.adapter.VideoAdapter;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
@@ -84,14 +81,6 @@ public class MoreActivityTest {
         }
     }
 
-    /** Idles the main looper with its clock running (the refresh layout animates) until true. */
-    private static void settle(BooleanSupplier condition) {
-        TestUtil.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
-
     private static MoreActivity start(String title, String hashId) {
         MoreActivity.moreTitle = title;
         MoreActivity.moreHashId = hashId;
@@ -123,7 +112,7 @@ public class MoreActivityTest {
             assertEquals(c[0], ((TextView) activity.findViewById(R.id.tvMoreTitle)).getText().toString());
             assertEquals(c[3], list.getLayoutManager().getClass());
             assertEquals(c[4], list.getAdapter().getClass());
-            settle(() -> list.getAdapter().getItemCount() == Math.min(12, names.size())
+            TestUtil.settle(() -> list.getAdapter().getItemCount() == Math.min(12, names.size())
                     && list.findViewHolderForAdapterPosition(0) != null);
             View row = list.findViewHolderForAdapterPosition(0).itemView;
             assertEquals(names.get(0), ((TextView) row.findViewById((Integer) c[5])).getText().toString());
@@ -148,9 +137,9 @@ public class MoreActivityTest {
         MoreActivity activity = start(title(R.string.hot_topic_name), "hot");
         SmartRefreshLayout refresh = activity.findViewById(R.id.refreshView);
         RecyclerView list = activity.findViewById(R.id.rvMore);
-        settle(() -> list.getAdapter().getItemCount() == 12 && refresh.getState() == RefreshState.None);
+        TestUtil.settle(() -> list.getAdapter().getItemCount() == 12 && refresh.getState() == RefreshState.None);
         refresh.autoLoadMore();
-        settle(() -> list.getAdapter().getItemCount() == names.size() && refresh.getState() == RefreshState.None);
+        TestUtil.settle(() -> list.getAdapter().getItemCount() == names.size() && refresh.getState() == RefreshState.None);
         assertEquals(names.get(12), ((HotAdapter) list.getAdapter()).getItem(12).getName());
         assertEquals(asList("/api/tag/getTagResourceList/hot?page=1&pageSize=12",
                 "/api/tag/getTagResourceList/hot?page=2&pageSize=12"), listRequests());
@@ -165,11 +154,11 @@ public class MoreActivityTest {
         try {
             MoreActivity activity = start(title(R.string.hot_topic_name), "hot");
             SmartRefreshLayout refresh = activity.findViewById(R.id.refreshView);
-            settle(() -> ShadowToast.shownToastCount() == 1);
-            settle(() -> refresh.getState() == RefreshState.None);
+            TestUtil.settle(() -> ShadowToast.shownToastCount() == 1);
+            TestUtil.settle(() -> refresh.getState() == RefreshState.None);
             refresh.autoLoadMore();
-            settle(() -> ShadowToast.shownToastCount() == 2);
-            settle(() -> refresh.getState() == RefreshState.None);
+            TestUtil.settle(() -> ShadowToast.shownToastCount() == 2);
+            TestUtil.settle(() -> refresh.getState() == RefreshState.None);
             assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rvMore)).getAdapter().getItemCount());
         } finally {
             System.setProperty("stk.api.base", base);

@@ -3,17 +3,14 @@ package flc.ast.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.valtaza.game.view.FingerTurnView;
 
-import java.time.Duration;
+import flc.ast.TestUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,31 +36,6 @@ public class ThumbDrawActivityTest {
         tip = activity.findViewById(R.id.tvTip);
     }
 
-    /** Sends action for the first pointerCount pointers (ids 0, 1, ...), the last one acting. */
-    private void touch(int action, int pointerCount) {
-        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[pointerCount];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[pointerCount];
-        for (int i = 0; i < pointerCount; i++) {
-            props[i] = new MotionEvent.PointerProperties();
-            props[i].id = i;
-            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = 100 + 200 * i;
-            coords[i].y = 300;
-        }
-        if (action == MotionEvent.ACTION_POINTER_DOWN || action == MotionEvent.ACTION_POINTER_UP) {
-            action |= (pointerCount - 1) << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
-        }
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, pointerCount, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
-    }
-
-    private static void advance(long millis) {
-        for (long t = 0; t < millis; t += 20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-    }
-
     private int eliminated() {
         int count = 0;
         for (FingerTurnView.Finger finger : view.fingerList) {
@@ -75,18 +47,18 @@ public class ThumbDrawActivityTest {
     @Test
     public void twoFingersCountDownThenOneIsEliminatedAndReplayClears() {
         View replay = activity.findViewById(R.id.ivReplay);
-        touch(MotionEvent.ACTION_DOWN, 1);
-        touch(MotionEvent.ACTION_POINTER_DOWN, 2);
-        advance(20);
+        TestUtil.touch(view, MotionEvent.ACTION_DOWN, 1);
+        TestUtil.touch(view, MotionEvent.ACTION_POINTER_DOWN, 2);
+        TestUtil.advance(20);
         assertEquals(activity.getString(R.string.game_count_down_fmt, 3), tip.getText().toString());
-        advance(1000);
+        TestUtil.advance(1000);
         assertEquals(activity.getString(R.string.game_count_down_fmt, 2), tip.getText().toString());
-        advance(2000);
+        TestUtil.advance(2000);
         assertEquals(activity.getString(R.string.game_start), tip.getText().toString());
-        advance(1000);
+        TestUtil.advance(1000);
         assertEquals(View.GONE, tip.getVisibility());
         assertTrue(view.locked);
-        advance(5000);
+        TestUtil.advance(5000);
         assertEquals(2, view.fingerList.size());
         assertEquals(1, eliminated());
         assertFalse(view.locked);
@@ -100,12 +72,12 @@ public class ThumbDrawActivityTest {
 
     @Test
     public void liftingToOneFingerCancelsTheCountDown() {
-        touch(MotionEvent.ACTION_DOWN, 1);
-        touch(MotionEvent.ACTION_POINTER_DOWN, 2);
-        advance(1000);
-        touch(MotionEvent.ACTION_POINTER_UP, 2);
+        TestUtil.touch(view, MotionEvent.ACTION_DOWN, 1);
+        TestUtil.touch(view, MotionEvent.ACTION_POINTER_DOWN, 2);
+        TestUtil.advance(1000);
+        TestUtil.touch(view, MotionEvent.ACTION_POINTER_UP, 2);
         assertEquals(activity.getString(R.string.game_ready_finger_tip), tip.getText().toString());
-        advance(6000);
+        TestUtil.advance(6000);
         assertEquals(activity.getString(R.string.game_ready_finger_tip), tip.getText().toString());
         assertFalse(view.locked);
         assertEquals(1, view.fingerList.size());

@@ -3,11 +3,9 @@ package flc.ast.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,7 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import flc.ast.TestUtil;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,12 +42,6 @@ public class TurnTableActivityTest {
     }
 
     /** Frame by frame, so the animators see the clock move. */
-    private static void advance(long millis) {
-        for (long t = 0; t < millis; t += 20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-    }
-
     /** The label whose own angle plus the wheel's rotation is nearest the pointer at the top. */
     private static String labelUnderPointer(ViewGroup wheel) {
         TextView best = null;
@@ -81,13 +72,13 @@ public class TurnTableActivityTest {
 
         for (int spin = 1; spin <= 2; spin++) {
             activity.findViewById(R.id.ivTurnTableConfirm).performClick();
-            advance(3000);
+            TestUtil.advance(3000);
             TestUtil.waitFor(() -> players.size() == 1 && players.get(0).isPlaying());
             assertTrue(players.get(0).isLooping());
             activity.findViewById(R.id.ivTurnTableConfirm).performClick();
             assertEquals(activity.getString(R.string.game_loading), TestUtil.latestToast());
 
-            advance(3100);
+            TestUtil.advance(3100);
             assertFalse(players.get(0).isPlaying());
             assertTrue(wheel.getRotation() >= 1800);
             assertEquals(labelUnderPointer(wheel), result.getText().toString());

@@ -1,6 +1,5 @@
 package flc.ast.fragment;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,11 +12,7 @@ import android.widget.TextView;
 import flc.ast.HomeActivity;
 import flc.ast.TestUtil;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.net.ServerSocket;
-import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,9 +28,6 @@ import valsarex.hezi.shengl.R;
 @RunWith(RobolectricTestRunner.class)
 public class JokeFragmentTest {
 
-    private static final List<String> JOKES = new BufferedReader(new InputStreamReader(
-            StubServer.class.getResourceAsStream("jokes.txt"), UTF_8)).lines()
-            .filter(l -> !l.isEmpty() && !l.startsWith("#")).collect(Collectors.toList());
     private static StubServer server;
 
     @BeforeClass
@@ -57,10 +49,10 @@ public class JokeFragmentTest {
         server.requests.clear();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TextView content = activity.findViewById(R.id.tvJokeContent);
-        TestUtil.waitFor(() -> JOKES.get(0).equals(content.getText().toString()));
-        for (int i = 1; i <= JOKES.size(); i++) {
+        TestUtil.waitFor(() -> TestUtil.JOKES.get(0).equals(content.getText().toString()));
+        for (int i = 1; i <= TestUtil.JOKES.size(); i++) {
             activity.findViewById(R.id.tvJokeChange).performClick();
-            String joke = JOKES.get(i % JOKES.size()).replace("&nbsp;", "");
+            String joke = TestUtil.JOKES.get(i % TestUtil.JOKES.size()).replace("&nbsp;", "");
             TestUtil.waitFor(() -> joke.equals(content.getText().toString()));
         }
         assertEquals(asList(page(1), page(2), page(3), page(4), page(1)), server.requests);
@@ -68,7 +60,7 @@ public class JokeFragmentTest {
         activity.findViewById(R.id.tvJokeChange).performClick();
         activity.findViewById(R.id.tvJokeCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(JOKES.get(1), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(TestUtil.JOKES.get(1), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(activity.getString(R.string.copy_success), TestUtil.latestToast());
     }
 

@@ -110,8 +110,8 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
                 finish();
                 break;
             case R.id.tvJokeLast:
-                // Index 0 is the first joke still kept.
-                if (tmpPos == 0) {
+                // Index 0 is the first joke still kept; -1 means none is shown yet.
+                if (tmpPos <= 0) {
                     ToastUtils.showShort(R.string.first_tips);
                     return;
                 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import flc.ast.TestUtil;
 
+import java.net.ServerSocket;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -85,5 +87,23 @@ public class JokeActivityTest {
         assertEquals(asList(page(12), page(1)), server.requests);
         assertEquals(activity.getString(R.string.cool_joke_title),
                 ((TextView) activity.findViewById(R.id.tvJokeTitle)).getText().toString());
+    }
+
+    @Test
+    public void serverDownToastsAndLastGivesTheFirstJokeToast() throws Exception {
+        String base = System.getProperty("stk.api.base");
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("stk.api.base", "http://127.0.0.1:" + socket.getLocalPort());
+        }
+        try {
+            JokeActivity.jokeType = 1;
+            JokeActivity activity = Robolectric.buildActivity(JokeActivity.class).setup().get();
+            TestUtil.waitFor(() -> TestUtil.latestToast() != null);
+            activity.findViewById(R.id.tvJokeLast).performClick();
+            assertEquals(activity.getString(R.string.first_tips), TestUtil.latestToast());
+            assertEquals("", ((TextView) activity.findViewById(R.id.tvJokeContent)).getText().toString());
+        } finally {
+            System.setProperty("stk.api.base", base);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.valtaza.game;
 
+import android.os.Bundle;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.game.databinding.FragmentGameYbPlayBinding;
 import com.valtaza.game.yibi.YibiGridView;
@@ -26,13 +28,17 @@ public class YibiPlayFragment extends BaseNoModelFragment<FragmentGameYbPlayBind
     }
 
     /**
-     * Stores the list and position in static fields instead of arguments, so the newest call sets
-     * what every instance plays.
+     * Stores the list and position in static fields, so the newest call sets what every instance
+     * plays; the arguments keep them too, for a fragment the system recreates without them.
      */
     public static YibiPlayFragment newInstance(List<YibiRoad> roadList, int pos) {
         YibiPlayFragment yibiPlayFragment = new YibiPlayFragment();
         sRoadList = roadList;
         sPlayPos = pos;
+        Bundle args = new Bundle();
+        args.putInt("args_list_idx", YibiRoadProvider.getIndexOf(roadList));
+        args.putInt("args_play_pos", pos);
+        yibiPlayFragment.setArguments(args);
         return yibiPlayFragment;
     }
 
@@ -49,6 +55,10 @@ public class YibiPlayFragment extends BaseNoModelFragment<FragmentGameYbPlayBind
 
     @Override
     public void initView() {
+        if (sRoadList == null) {
+            sRoadList = YibiRoadProvider.getRoadValuesList().get(getArguments().getInt("args_list_idx"));
+            sPlayPos = getArguments().getInt("args_play_pos");
+        }
         YibiRoad road = sRoadList.get(sPlayPos);
         mDataBinding.yibiGridView.setRoad(road, mYibiListener);
     }
@@ -65,6 +75,7 @@ public class YibiPlayFragment extends BaseNoModelFragment<FragmentGameYbPlayBind
             return;
         }
         YibiRoad road = sRoadList.get(++sPlayPos);
+        getArguments().putInt("args_play_pos", sPlayPos);
         mDataBinding.yibiGridView.setRoad(road, mYibiListener);
     }
 

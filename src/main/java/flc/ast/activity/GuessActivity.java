@@ -101,11 +101,11 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
                     // Only a level at or past the saved one raises the saved progress, so
                     // replaying an earlier level never lowers it.
                     if (currentLevel >= level) {
-                        idiomImg = IdiomGuessImgProvider.getIdiomImgList().get(currentLevel);
+                        idiomImg = currentLevel < mIdiomImgList.size() ? mIdiomImgList.get(currentLevel) : null;
                         if (idiomImg != null)
                             GameSpHelper.saveLevel(currentLevel);
                     } else {
-                        idiomImg = IdiomGuessImgProvider.getIdiomImgList().get(currentLevel);
+                        idiomImg = currentLevel < mIdiomImgList.size() ? mIdiomImgList.get(currentLevel) : null;
                     }
 
                     if (idiomImg == null) {
@@ -328,7 +328,7 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
             @Override
             public void nextActivity() {
                 // Past the last level there is none to open, so the screen is left.
-                if (mIdiomImgList.get(currentLevel) == null) {
+                if (currentLevel >= mIdiomImgList.size()) {
                     finish();
                     return;
                 }

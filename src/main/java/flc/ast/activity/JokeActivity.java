@@ -52,8 +52,12 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
                         tmpPos++;
                         setJokeContent();
                     } else {
-                        // No more jokes on this page: start over from the first page
+                        // No more jokes on this page: start over from the first page, unless
+                        // that is the empty page
                         dismissDialog();
+                        if (page == 1) {
+                            return;
+                        }
                         // tmpPos goes back to -1 so the refetch's increment shows index 0. Earlier
                         // jokes are dropped, so Last cannot reach them. The dialog is dismissed
                         // first because the recursive call shows it again.
@@ -64,6 +68,9 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
                         return;
                     }
                 } else {
+                    // Next raises the page before each later request, so the failed one is asked
+                    // for again.
+                    page--;
                     ToastUtils.showShort(msg);
                 }
                 dismissDialog();

@@ -67,8 +67,8 @@ public class LoveActivity extends BaseAc<ActivityLoveBinding> {
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is incremented before the request and not rolled back on failure, so a
-                // failed page is skipped on the next load-more.
+                // The page is incremented before the request and rolled back on failure, so the
+                // next load-more asks for the failed page again.
                 page++;
                 getJokeListData();
             }
@@ -107,6 +107,7 @@ public class LoveActivity extends BaseAc<ActivityLoveBinding> {
                     if (page == 1) {
                         mDataBinding.refreshLayout.finishRefresh();
                     } else {
+                        page--;
                         mDataBinding.refreshLayout.finishLoadMore();
                     }
                 }

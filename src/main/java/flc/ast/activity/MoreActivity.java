@@ -105,7 +105,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Not rolled back on failure, so a failed page is skipped on the next load-more.
+                // Rolled back on failure, so the next load-more asks for the failed page again.
                 page++;
                 getMoreListData();
             }
@@ -169,6 +169,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                     if (page == 1) {
                         mDataBinding.refreshLayout.finishRefresh();
                     } else {
+                        page--;
                         mDataBinding.refreshLayout.finishLoadMore();
                     }
                 }

@@ -124,6 +124,13 @@ public class ThumbDrawActivity extends BaseAc<ActivityThumbDrawBinding> {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A pending count-down tick would otherwise run on the closed screen.
+        mHandler.removeCallbacks(mTaskCountDown);
+    }
+
+    @Override
     public void setStatusBar() {
         StatusBarUtils.with(this)
                 .setColor(Color.parseColor("#343434"))

@@ -133,11 +133,20 @@ public class TurnTableActivity extends BaseAc<ActivityTurnTableBinding> {
                             if (mMediaPlayer != null) {
                                 return;
                             }
-                            mMediaPlayer = MediaPlayer.create(mContext, R.raw.internal_turn_table);
+                            MediaPlayer player = MediaPlayer.create(mContext, R.raw.internal_turn_table);
                             // Looping keeps the sound going for the whole six-second spin;
                             // onAnimationEnd pauses it rather than releasing it.
-                            mMediaPlayer.setLooping(true);
-                            mMediaPlayer.start();
+                            player.setLooping(true);
+                            // Under the same lock as onDestroy: a screen already destroyed gets
+                            // no player, its own is released instead.
+                            synchronized (TurnTableActivity.this) {
+                                if (isDestroyed()) {
+                                    player.release();
+                                    return;
+                                }
+                                mMediaPlayer = player;
+                                mMediaPlayer.start();
+                            }
                         }
                     }).start();
                 } else {
@@ -193,15 +202,17 @@ public class TurnTableActivity extends BaseAc<ActivityTurnTableBinding> {
             mAnimator.cancel();
             mAnimator = null;
         }
-        if (mMediaPlayer != null) {
-            try {
-                mMediaPlayer.stop();
-                mMediaPlayer.release();
-            } catch (Exception e) {
-                e.printStackTrace();
+        synchronized (this) {
+            if (mMediaPlayer != null) {
+                try {
+                    mMediaPlayer.stop();
+                    mMediaPlayer.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // Cleared after release so a later null check does not touch a released player.
+                mMediaPlayer = null;
             }
-            // Cleared after release so a later null check does not touch a released player.
-            mMediaPlayer = null;
         }
     }
 

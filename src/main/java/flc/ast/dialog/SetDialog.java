@@ -26,10 +26,9 @@ public class SetDialog extends BaseSmartDialog<DialogSetBinding> implements View
     private OnSetListener listener;
 
     /**
-     * Holds 0 until the picker reports a selection, so confirming without scrolling passes 0, not
-     * 1.
+     * Holds 1, the value the picker shows first, until the picker reports a selection.
      */
-    public int settingNum;
+    public int settingNum = 1;
 
     @Override
     public int getLayoutId() {
@@ -75,8 +74,7 @@ public class SetDialog extends BaseSmartDialog<DialogSetBinding> implements View
                 dismiss();
                 break;
             case R.id.tvSetConfirm:
-                // onSet receives settingNum, which is only set after a selection has been
-                // reported.
+                // onSet receives settingNum: the reported selection, or 1 before any.
                 dismiss();
                 if (listener != null) {
                     listener.onSet(settingNum);

@@ -116,11 +116,15 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
             public void onResult(boolean success, String msg, @Nullable List<JokeBean> obj) {
                 if (success) {
                     // An empty or null page means the end was passed, so paging restarts from page
-                    // 1 with a cleared list and a fresh request.
+                    // 1 with a cleared list and a fresh request; an empty page 1 has no jokes at
+                    // all, so nothing is requested again.
                     if (obj == null || obj.size() == 0) {
                         // Dismissed before the retry because the new request shows its own loading
                         // dialog.
                         dismissDialog();
+                        if (page == 1) {
+                            return;
+                        }
                         page = 1;
                         mJokeList.clear();
                         tmpPos = -1;
@@ -135,8 +139,9 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
                     tmpPos++;
                     setJokeContent();
                 } else {
-                    // On failure the index and page stay as they are, but page was already raised
-                    // by the change click, so the next change requests the page after it.
+                    // On failure the index stays and the page goes back, since every request
+                    // after this one raises it first, so the next change requests it again.
+                    page--;
                     ToastUtils.showShort(msg);
                 }
                 dismissDialog();

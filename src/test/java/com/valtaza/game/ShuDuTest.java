@@ -131,6 +131,20 @@ public class ShuDuTest {
         assertEquals("中等", ((TextView) levels.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
 
         play(1);
+        // A tap on the board's top edge selects nothing, and a cell listener hears of no cell.
+        board.listener = new ShuDuView.CellClickListener() {
+            @Override
+            public void onFixedCellClick(int x, int y) {
+                throw new AssertionError("fixed cell " + x + "," + y);
+            }
+
+            @Override
+            public void onEmptyCellClick(int x, int y) {
+                throw new AssertionError("empty cell " + x + "," + y);
+            }
+        };
+        tap(board.offsetX + board.cellSize / 2f, 0);
+        assertEquals(-1, board.selCol);
         for (int x = 0; x < 9; x++) {
             int given = 0;
             for (int y = 0; y < 9; y++) {

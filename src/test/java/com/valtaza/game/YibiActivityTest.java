@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.widget.ImageView;
@@ -22,6 +23,7 @@ import com.valtaza.game.yibi.YibiPrefUtil;
 import com.valtaza.game.yibi.YibiRoad;
 import com.valtaza.game.yibi.YibiRoadProvider;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Before;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import flc.ast.TestUtil;
@@ -139,6 +142,28 @@ public class YibiActivityTest {
         grid = play(0);
         drag(grid, group(0).get(0).getRoadList());
         assertEquals(2, YibiPrefUtil.getPassedPosInLevel(0));
+    }
+
+    @Test
+    public void aPlayScreenRecreatedAfterTheProcessDiedPlaysTheSameLevel() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YibiActivity.class);
+        ActivityController<YibiActivity> controller = Robolectric.buildActivity(YibiActivity.class, intent).setup();
+        activity = controller.get();
+        idle();
+        YibiGridView grid = play(0);
+        drag(grid, group(0).get(0).getRoadList());
+        passDialog().findViewById(R.id.btnNextLevel).performClick();
+        idle();
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+
+        // The process goes, and the statics with it.
+        Field roadList = YibiPlayFragment.class.getDeclaredField("sRoadList");
+        roadList.setAccessible(true);
+        roadList.set(null, null);
+        activity = Robolectric.buildActivity(YibiActivity.class, intent).setup(state).get();
+        idle();
+        assertEquals(group(0).get(1), ((YibiGridView) activity.findViewById(R.id.yibiView)).road);
     }
 
     @Test

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valtaza.game.dice.DiceSoundManager;
 
 import flc.ast.TestUtil;
+import flc.ast.dialog.SetDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -97,6 +98,8 @@ public class PlayDiceActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.rvSet);
+        // Confirming now would pass the value the picker shows, 1.
+        assertEquals(1, ((SetDialog) dialog).settingNum);
         // Item 1 rests under the middle; two item heights up brings 3 there.
         drag(list, 2 * list.getChildAt(0).getHeight());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -71,6 +71,26 @@ public class ThumbDrawActivityTest {
     }
 
     @Test
+    public void aRoundOfTheMostFingersEndsAndAfterTheLiftsANewOneStarts() {
+        TestUtil.touch(view, MotionEvent.ACTION_DOWN, 1);
+        for (int n = 2; n <= view.maxFingerCount; n++) {
+            TestUtil.touch(view, MotionEvent.ACTION_POINTER_DOWN, n);
+        }
+        TestUtil.advance(4000 + view.maxFingerCount * 9 * 200 + 500);
+        assertEquals(1, eliminated());
+        for (int n = view.maxFingerCount; n >= 2; n--) {
+            TestUtil.touch(view, MotionEvent.ACTION_POINTER_UP, n);
+        }
+        TestUtil.touch(view, MotionEvent.ACTION_UP, 1);
+        assertTrue(view.fingerList.isEmpty());
+
+        TestUtil.touch(view, MotionEvent.ACTION_DOWN, 1);
+        TestUtil.touch(view, MotionEvent.ACTION_POINTER_DOWN, 2);
+        TestUtil.advance(20);
+        assertEquals(activity.getString(R.string.game_count_down_fmt, 3), tip.getText().toString());
+    }
+
+    @Test
     public void liftingToOneFingerCancelsTheCountDown() {
         TestUtil.touch(view, MotionEvent.ACTION_DOWN, 1);
         TestUtil.touch(view, MotionEvent.ACTION_POINTER_DOWN, 2);

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -15,12 +16,15 @@ import flc.ast.TestUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -83,5 +87,23 @@ public class TurnTableActivityTest {
             assertTrue(wheel.getRotation() >= 1800);
             assertEquals(labelUnderPointer(wheel), result.getText().toString());
         }
+    }
+
+    @Test
+    public void leavingBeforeTheSoundIsReadyLeavesNoPlayerRunning() {
+        CountDownLatch left = new CountDownLatch(1);
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            players.add(player);
+            try {
+                left.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        ActivityController<TurnTableActivity> controller = Robolectric.buildActivity(TurnTableActivity.class).setup();
+        controller.get().findViewById(R.id.ivTurnTableConfirm).performClick();
+        controller.pause().stop().destroy();
+        left.countDown();
+        TestUtil.waitFor(() -> players.size() == 1 && shadowOf(players.get(0)).getState() == ShadowMediaPlayer.State.END);
     }
 }

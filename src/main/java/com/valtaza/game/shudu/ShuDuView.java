@@ -80,6 +80,7 @@ public class ShuDuView extends View {
         promptColor = a.getColor(4, getResources().getColor(R.color.shudu_prompt_background_color));
         chosenColor = a.getColor(0, getResources().getColor(R.color.shudu_chose_index_color));
         errorColor = a.getColor(1, getResources().getColor(R.color.shudu_error_index_color));
+        a.recycle();
         paint = new Paint();
         paint.setStrokeJoin(Paint.Join.ROUND);  //转角圆滑
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -217,10 +218,10 @@ public class ShuDuView extends View {
                 final float CLICK_POINT_OFFSET = 20.0f;
                 //偏移量在CLICK_POINT_OFFSET以内才视为点击
                 if (offsetX <= CLICK_POINT_OFFSET && offsetY <= CLICK_POINT_OFFSET) {
-                    if (downX > this.offsetX) {  //点击位置在棋盘左边界的右侧
+                    if (downX > this.offsetX && downY > 0) {  //点击位置在棋盘左边界的右侧
                         // ceil turns a pixel position into a 1-based cell index. Example: x=250
-                        // with cellSize 80 gives ceil(3.125)=4. A touch exactly on the left edge
-                        // gives 0.
+                        // with cellSize 80 gives ceil(3.125)=4. A touch exactly on the left or top
+                        // edge would give 0, so it selects nothing.
                         selRow = Integer.valueOf(formatter.format(Math.ceil((downX - this.offsetX) / cellSize)));
                         selCol = Integer.valueOf(formatter.format(Math.ceil(downY / cellSize)));
                         invalidate();

@@ -166,9 +166,10 @@ public class FingerTurnView extends View {
             return true;
         }
 
-        // Once the maximum finger count is reached, all further events, lifts included, are
-        // swallowed and the fingers stay frozen.
-        if (fingerList.size() == maxFingerCount) {
+        // Once the maximum finger count is reached, further fingers and moves are swallowed and
+        // the fingers stay frozen; lifts still pass, so the list empties for a new round.
+        if (fingerList.size() == maxFingerCount && event.getActionMasked() != MotionEvent.ACTION_POINTER_UP
+                && event.getActionMasked() != MotionEvent.ACTION_UP) {
             return true;
         }
         switch (event.getActionMasked()) {

@@ -17,15 +17,9 @@ public class IdiomGuessImgProvider {
 
     private static List<IdiomImg> sImgList;
 
-    /** Past the last level get() gives null, which callers take as "no more levels". */
     public static synchronized List<IdiomImg> getIdiomImgList() {
         if (sImgList == null) {
-            List<IdiomImg> list = new ArrayList<IdiomImg>() {
-                @Override
-                public IdiomImg get(int index) {
-                    return index < size() ? super.get(index) : null;
-                }
-            };
+            List<IdiomImg> list = new ArrayList<>();
             try {
                 JSONArray array = new JSONArray(ResourceUtils.readAssets2String("idiom/guess.json", "UTF-8"));
                 for (int i = 0; i < array.length(); i++) {

@@ -17,13 +17,12 @@ public final class R {
         public static final int[] ATTRS_7F0401C2 = {2130969026, 2130969027, 2130969028, 2130969029, 2130969030, 2130969031, 2130969032};
         public static final int[] ATTRS_7F0403E5 = {2130969573, 2130969574, 2130969575, 2130969576, 2130969577, 2130969578};
         public static final int[] ATTRS_7F04051C = {2130969884, 2130969885, 2130969886, 2130969887, 2130969888};
-        // The names the views read (CrazyBombView, DiceContainer, FindDiffWordView, FingerTurnView,
-        // ShuDuView, TurnTableView), in that order.
-        public static final int[] attrIdsOne = ATTRS_7F0400AD;
-        public static final int[] attrIdsTwo = ATTRS_7F04000A;
-        public static final int[] attrIdsThree = ATTRS_7F040193;
-        public static final int[] attrIdsFour = ATTRS_7F0401C2;
-        public static final int[] attrIdsFive = ATTRS_7F0403E5;
-        public static final int[] attrIdsSix = ATTRS_7F04051C;
+        // The arrays each view reads, named for that view.
+        public static final int[] CrazyBombView = ATTRS_7F0400AD;
+        public static final int[] DiceContainer = ATTRS_7F04000A;
+        public static final int[] FindDiffWordView = ATTRS_7F040193;
+        public static final int[] FingerTurnView = ATTRS_7F0401C2;
+        public static final int[] ShuDuView = ATTRS_7F0403E5;
+        public static final int[] TurnTableView = ATTRS_7F04051C;
     }
 }

@@ -98,8 +98,8 @@ public class DiceContainer extends FrameLayout {
 
     public DiceContainer(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable.attrIdsTwo);
-        // Attribute indices follow the order of attrIdsTwo; the defaults are 60 and 15 dp.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable.DiceContainer);
+        // Attribute indices follow the array's order; the defaults are 60 and 15 dp.
         diceSize = typedArray.getDimensionPixelSize(3, SizeUtils.dp2px(60.0f));
         playSound = typedArray.getBoolean(2, true);
         dicePadding = typedArray.getDimensionPixelSize(0, SizeUtils.dp2px(15.0f));

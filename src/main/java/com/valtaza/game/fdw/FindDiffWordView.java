@@ -74,7 +74,7 @@ public class FindDiffWordView extends View {
     public FindDiffWordView(Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet, 0, 0);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, com.valtaza.game.R.styleable.attrIdsThree);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, com.valtaza.game.R.styleable.FindDiffWordView);
 
         int textColor = typedArray.getColor(6, Color.BLACK);
         int textSize = typedArray.getDimensionPixelSize(9, SizeUtils.sp2px(25));

@@ -73,7 +73,7 @@ public class ShuDuView extends View {
         super(context, attrs);
         // Attribute indexes 0-5 map to chosen, error, inner line, outline, prompt and text
         // colours. Each falls back to a resource colour when the attribute is absent.
-        TypedArray a = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.attrIdsFive);
+        TypedArray a = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.ShuDuView);
         outlineColor = a.getColor(3, getResources().getColor(R.color.shudu_outline_border_color)); //外围边框颜色
         innerLineColor = a.getColor(2, getResources().getColor(R.color.shudu_inline_border_color));  //小九宫内嵌线框颜色
         textColor = a.getColor(5, getResources().getColor(R.color.shudu_text_color));

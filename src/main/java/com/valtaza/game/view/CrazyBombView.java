@@ -46,7 +46,7 @@ public class CrazyBombView extends FrameLayout {
     public CrazyBombView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.attrIdsOne);
+        TypedArray a = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.CrazyBombView);
 
         // Attribute 4 is the column count, 5 the box total (default 5 rows), 1 the bomb count, 2
         // the cover image, 3 the safe image and 0 the bomb image. The safe image has no fallback.

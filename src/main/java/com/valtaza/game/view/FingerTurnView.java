@@ -75,7 +75,7 @@ public class FingerTurnView extends View {
         if (attrs == null) {
             return;
         }
-        TypedArray a = getContext().obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.attrIdsFour);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.FingerTurnView);
 
         // At least two fingers are required for a draw, so smaller values are raised to 2.
         maxFingerCount = a.getInt(4, 6);

@@ -55,7 +55,7 @@ public class TurnTableView extends FrameLayout {
         // 指针图片
         Drawable arrowDrawable;
         // 读取属性
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.attrIdsSix);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.TurnTableView);
         // The mode attribute holds a zero-based index; it is mapped back to a mode value by
         // scanning modes 1..4, and an index with no match leaves mode at 1.
         int modeIndex = typedArray.getInt(1, 0);

@@ -13,21 +13,18 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  */
 public class SdLevelAdapter extends StkProviderMultiAdapter<ShuDuLevel> {
     public class SdLevelItemProvider extends BaseItemProvider {
-        public SdLevelItemProvider() {
-        }
-
-        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        @Override
         public void convert(BaseViewHolder baseViewHolder, Object obj) {
             baseViewHolder.setText(R.id.tvName, ((ShuDuLevel) obj).getName());
         }
 
-        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        @Override
         public int getItemViewType() {
             // Every item takes the first provider's type, so this provider shows them all.
             return 1;
         }
 
-        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        @Override
         public int getLayoutId() {
             return R.layout.item_game_sd_level;
         }

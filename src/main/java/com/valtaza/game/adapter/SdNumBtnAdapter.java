@@ -13,28 +13,25 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  */
 public class SdNumBtnAdapter extends StkProviderMultiAdapter<SdNumBtnBean> {
     public class SdNumBtnItemProvider extends BaseItemProvider {
-        public SdNumBtnItemProvider() {
-        }
-
-        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        @Override
         public void convert(BaseViewHolder baseViewHolder, Object obj) {
             baseViewHolder.setText(R.id.tvName, ((SdNumBtnBean) obj).name);
         }
 
-        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        @Override
         public int getItemViewType() {
             // Every item takes the first provider's type; the constructor's int is no type.
             return 1;
         }
 
-        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        @Override
         public int getLayoutId() {
             return R.layout.item_game_sd_num;
         }
     }
 
-    public SdNumBtnAdapter(int i) {
-        super(i);
+    public SdNumBtnAdapter(int spanCount) {
+        super(spanCount);
         addItemProvider(new SdNumBtnItemProvider());
     }
 }

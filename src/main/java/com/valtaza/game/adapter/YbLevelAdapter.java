@@ -21,27 +21,23 @@ public class YbLevelAdapter extends StkProviderMultiAdapter<YibiRoad> {
     public int roadIndex = 0;
 
     public class LevelItemProvider extends BaseItemProvider {
-        public LevelItemProvider() {
-        }
-
-        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
-            YibiRoad yibiRoad = (YibiRoad) obj;
             // Uses the holder position, not a field of the road. Cell 0 shows "1".
             int adapterPosition = baseViewHolder.getAdapterPosition();
-            TextView textView = (TextView) baseViewHolder.getView(R.id.tvLevel);
+            TextView textView = baseViewHolder.getView(R.id.tvLevel);
             textView.setText(String.valueOf(adapterPosition + 1));
             // The passed state is read from prefs on each bind, so it only changes on screen after
             // a rebind such as notifyDataSetChanged.
-            textView.setSelected(adapterPosition <= YibiPrefUtil.getPassedPosInLevel(YbLevelAdapter.this.roadIndex));
+            textView.setSelected(adapterPosition <= YibiPrefUtil.getPassedPosInLevel(roadIndex));
         }
 
-        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        @Override
         public int getItemViewType() {
             return 1;
         }
 
-        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        @Override
         public int getLayoutId() {
             return R.layout.item_game_yb_sel_level;
         }

@@ -16,22 +16,19 @@ public class YbPageIndicatorAdapter extends StkProviderMultiAdapter<Integer> {
     public int currentPage = 0;
 
     public class PageIndicatorItemProvider extends BaseItemProvider {
-        public PageIndicatorItemProvider() {
-        }
-
-        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
             // After currentPage changes the list must be re-notified, or the old dot stays
             // highlighted.
-            baseViewHolder.setImageResource(R.id.ivImg, YbPageIndicatorAdapter.this.currentPage == ((Integer) obj).intValue() ? R.drawable.ic_game_yb_page_indicator_s : R.drawable.ic_game_yb_page_indicator_n);
+            baseViewHolder.setImageResource(R.id.ivImg, currentPage == (Integer) obj ? R.drawable.ic_game_yb_page_indicator_s : R.drawable.ic_game_yb_page_indicator_n);
         }
 
-        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        @Override
         public int getItemViewType() {
             return 1;
         }
 
-        @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+        @Override
         public int getLayoutId() {
             return R.layout.item_game_yb_page_indicator;
         }

@@ -10,9 +10,9 @@ public final class CrazyBombSetClickListener implements View.OnClickListener {
     public final int which;
     public final CrazyBombSetDialog dialog;
 
-    public CrazyBombSetClickListener(CrazyBombSetDialog crazyBombSetDialog, int i) {
-        this.which = i;
-        this.dialog = crazyBombSetDialog;
+    public CrazyBombSetClickListener(CrazyBombSetDialog dialog, int which) {
+        this.which = which;
+        this.dialog = dialog;
     }
 
     @Override

@@ -41,12 +41,12 @@ public class CrazyBombSetDialog extends BaseNoModelDialog<DialogGameCbvSetBindin
         pickerView.setShadowsColors(null);
 
         DefaultCenterDecoration pvDivider = new DefaultCenterDecoration(getContext());
-        float mCenterLineWidth = Math.max(pvDivider.lineWidth, 0.0F);
-        int mCenterLineColor = Color.parseColor("#934218");
-        int mCenterBgColor = Color.parseColor("#934218");
-        pvDivider.linePaint.setStrokeWidth(mCenterLineWidth);
-        pvDivider.linePaint.setColor(mCenterLineColor);
-        pvDivider.background = new ColorDrawable(mCenterBgColor);
+        float centerLineWidth = Math.max(pvDivider.lineWidth, 0.0F);
+        int centerLineColor = Color.parseColor("#934218");
+        int centerBgColor = Color.parseColor("#934218");
+        pvDivider.linePaint.setStrokeWidth(centerLineWidth);
+        pvDivider.linePaint.setColor(centerLineColor);
+        pvDivider.background = new ColorDrawable(centerBgColor);
         pickerView.setCenterDecoration(pvDivider);
     }
 
@@ -54,16 +54,16 @@ public class CrazyBombSetDialog extends BaseNoModelDialog<DialogGameCbvSetBindin
         return new NumericWheelAdapter(1, mMaxBombCount);
     }
 
-    public static void cancelClick(CrazyBombSetDialog view, View v) {
-        view.onCancelClicked(v);
+    public static void cancelClick(CrazyBombSetDialog dialog, View v) {
+        dialog.onCancelClicked(v);
     }
 
     private void onCancelClicked(View v) {
         dismiss();
     }
 
-    public static void confirmClick(CrazyBombSetDialog view, View v) {
-        view.onConfirmClicked(v);
+    public static void confirmClick(CrazyBombSetDialog dialog, View v) {
+        dialog.onConfirmClicked(v);
     }
 
     private void onConfirmClicked(View v) {
@@ -73,7 +73,7 @@ public class CrazyBombSetDialog extends BaseNoModelDialog<DialogGameCbvSetBindin
             int index = mDataBinding.pickerView.getSelectedPosition();
             // Maps the selected position back to the value the adapter shows, rather than trusting
             // the position as the count.
-            int newBombCount = (int) ((NumericWheelAdapter) mDataBinding.pickerView.getAdapter()).getItem(index);
+            int newBombCount = ((NumericWheelAdapter) mDataBinding.pickerView.getAdapter()).getItem(index);
             ((CrazyBombFragment.Callback) listener).fragment.mDataBinding.crazyBombView.setBombCount(newBombCount);
         }
     }

@@ -98,8 +98,8 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
         }
     }
 
-    public static void nextClick(FindDiffWordFragment view, View v) {
-        view.onNextClicked(v);
+    public static void nextClick(FindDiffWordFragment fragment, View v) {
+        fragment.onNextClicked(v);
     }
 
     private void onNextClicked(View v) {

@@ -47,8 +47,8 @@ public class GameContainerActivity extends BaseNoModelActivity<ActivityGameConta
     }
 
 
-    public static void backClick(GameContainerActivity view, View v) {
-        view.onBackClicked(v);
+    public static void backClick(GameContainerActivity activity, View v) {
+        activity.onBackClicked(v);
     }
 
     private void onBackClicked(View v) {

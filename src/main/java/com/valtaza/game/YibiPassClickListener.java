@@ -10,9 +10,9 @@ public final class YibiPassClickListener implements View.OnClickListener {
     public final int which;
     public final YibiPassDialog dialog;
 
-    public YibiPassClickListener(YibiPassDialog yibiPassDialog, int i) {
-        this.which = i;
-        this.dialog = yibiPassDialog;
+    public YibiPassClickListener(YibiPassDialog dialog, int which) {
+        this.which = which;
+        this.dialog = dialog;
     }
 
     @Override

@@ -22,22 +22,22 @@ public class TurnTableModeHelper {
     }
 
     //模式值转属性下标
-    public static int modeToIndex(int i) {
+    public static int modeToIndex(int mode) {
         // Mode 0 has no index and throws a NullPointerException; mode 3 maps to index 2.
-        if (i == 0) {
-            throw null;
+        if (mode == 0) {
+            throw new NullPointerException();
         }
-        return i - 1;
+        return mode - 1;
     }
 
 
     //根据数量创建从1开始递增的int数组
-    public static int[] createIdentityArray(int i) {
-        // For i = 3 this returns {1, 2, 3}.
-        int[] iArray = new int[i];
-        for (int i2 = 0; i2 < iArray.length; i2++) {
-            iArray[i2] = i2 + 1;
+    public static int[] createIdentityArray(int count) {
+        // For count = 3 this returns {1, 2, 3}.
+        int[] values = new int[count];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = i + 1;
         }
-        return iArray;
+        return values;
     }
 }

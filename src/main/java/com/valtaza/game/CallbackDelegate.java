@@ -5,15 +5,15 @@ package com.valtaza.game;
  * has saved the progress.
  */
 public final class CallbackDelegate implements YibiPlayFragment.PlayListener {
-    // the object the callback forwards to
-    public final Object target;
+    // the fragment the callback forwards to
+    public final YibiSelLevelFragment fragment;
 
     public CallbackDelegate(YibiSelLevelFragment fragment) {
-        this.target = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public void onFinishReplay() {
-        YibiSelLevelFragment.refreshLevels((YibiSelLevelFragment) this.target);
+        YibiSelLevelFragment.refreshLevels(fragment);
     }
 }

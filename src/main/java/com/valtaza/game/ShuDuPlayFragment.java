@@ -125,18 +125,16 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
                     for (int r = row + 1; r < 9; r++) {
                         if (num == shuDuView.numbers[r][col]) {
                             playRet = ShuDuView.PlayRet.ERR;
-                            int[][] errNumbers = shuDuView.errNumbers;
-                            errNumbers[r][col] = num;
-                            errNumbers[row][col] = num;
+                            shuDuView.errNumbers[r][col] = num;
+                            shuDuView.errNumbers[row][col] = num;
                         }
                     }
                     //同一行右侧的格子
                     for (int c = col + 1; c < 9; c++) {
                         if (num == shuDuView.numbers[row][c]) {
                             playRet = ShuDuView.PlayRet.ERR;
-                            int[][] errNumbers = shuDuView.errNumbers;
-                            errNumbers[row][c] = num;
-                            errNumbers[row][col] = num;
+                            shuDuView.errNumbers[row][c] = num;
+                            shuDuView.errNumbers[row][col] = num;
                         }
                     }
                     //同一个3x3宫格
@@ -149,9 +147,8 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
                                 int c = boxCol * 3 + n;
                                 if (c != col && num == shuDuView.numbers[r][c]) {
                                     playRet = ShuDuView.PlayRet.ERR;
-                                    int[][] errNumbers = shuDuView.errNumbers;
-                                    errNumbers[r][c] = num;
-                                    errNumbers[row][col] = num;
+                                    shuDuView.errNumbers[r][c] = num;
+                                    shuDuView.errNumbers[row][col] = num;
                                 }
                             }
                         }
@@ -198,7 +195,6 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
         shuDuView.givenNumbers = new int[9][9];
         shuDuView.errNumbers = new int[9][9];
         shuDuView.invalidate();
-        ShuDuLevel shuDuLevel = mLevel;
         int[][] numbers;
         Random ran = new Random(); //产生随机数
         String[][] ss;
@@ -304,7 +300,7 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
             }
             // k is the count of given digits kept in each row: 6 for EASY down to 3 for EXPERT, so
             // 54 to 27 givens in all.
-            switch (shuDuLevel) {
+            switch (mLevel) {
                 case EASY:
                     k = 6;
                     break;

@@ -3,8 +3,6 @@ package com.valtaza.game;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.blankj.utilcode.util.FragmentUtils;
 import com.valtaza.game.databinding.ActivityGameYibiBinding;
 
@@ -53,14 +51,13 @@ public class YibiActivity extends BaseNoModelActivity<ActivityGameYibiBinding> {
         // One back-stack entry means a play fragment sits on top; the level list is marked not
         // hidden and shown again before the default back handling pops that entry.
         if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
-            Fragment fragment = mLevelContainerFragment;
-            Bundle args = fragment.getArguments();
+            Bundle args = mLevelContainerFragment.getArguments();
             if (args == null) {
                 args = new Bundle();
-                fragment.setArguments(args);
+                mLevelContainerFragment.setArguments(args);
             }
             args.putBoolean("args_is_hide", false);
-            FragmentUtils.show(fragment);
+            FragmentUtils.show(mLevelContainerFragment);
         }
         super.onBackPressed();
     }
@@ -70,14 +67,13 @@ public class YibiActivity extends BaseNoModelActivity<ActivityGameYibiBinding> {
      * the same container with back-stack use, so Back returns to the list.
      */
     public void showYibiPlayFragment(YibiPlayFragment fragment) {
-        Fragment containerFragment = mLevelContainerFragment;
-        Bundle args = containerFragment.getArguments();
+        Bundle args = mLevelContainerFragment.getArguments();
         if (args == null) {
             args = new Bundle();
-            containerFragment.setArguments(args);
+            mLevelContainerFragment.setArguments(args);
         }
         args.putBoolean("args_is_hide", true);
-        FragmentUtils.hide(containerFragment);
+        FragmentUtils.hide(mLevelContainerFragment);
 
         FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.flFragment, null, false, true);
     }

@@ -80,9 +80,8 @@ public class YibiLevelContainerFragment extends BaseNoModelFragment<FragmentGame
             // The callback is registered before the indicator adapter exists, so a page event may
             // come while it is still null.
             if (mIndicatorAdapter != null) {
-                YbPageIndicatorAdapter adapter = mIndicatorAdapter;
-                adapter.currentPage = position;
-                adapter.notifyDataSetChanged();
+                mIndicatorAdapter.currentPage = position;
+                mIndicatorAdapter.notifyDataSetChanged();
             }
         }
     };

@@ -165,7 +165,7 @@ public class DiceContainer extends FrameLayout {
             if (isAllowLock) {
                 if (!dice.isLocked) {
                     if (dice.view != null && dice.view.getParent() != null) {
-                        DiceContainer.this.removeView(dice.view);
+                        removeView(dice.view);
                     }
                     diceList.remove(dice);
                     // The step back undoes the index shift left by the removal, so the next die is
@@ -174,7 +174,7 @@ public class DiceContainer extends FrameLayout {
                 }
             } else {
                 if (dice.view != null && dice.view.getParent() != null) {
-                    DiceContainer.this.removeView(dice.view);
+                    removeView(dice.view);
                 }
                 diceList.remove(dice);
                 i--;
@@ -210,7 +210,7 @@ public class DiceContainer extends FrameLayout {
                     FrameLayout.LayoutParams parentParams = new LayoutParams(diceSize, diceSize);
 
                     layout.setLayoutParams(parentParams);
-                    DiceContainer.this.addView(layout);
+                    addView(layout);
 
                     ImageView ivNum = new ImageView(getContext());
                     LayoutParams childParams = new LayoutParams((diceSize - dicePadding), (diceSize - dicePadding));
@@ -243,15 +243,14 @@ public class DiceContainer extends FrameLayout {
                     isComplete = true;
                 }
 
-                if (DiceContainer.this.playSound) {
+                if (playSound) {
                     DiceSoundManager.getInstance().playShake();
                 }
 
                 if (callback != null) {
-                    int finalSum = sum;
                     // The one-second delay matches the animation duration, so the result comes
                     // after the dice land; the callback must be a DiceCallback or the cast fails.
-                    new Handler().postDelayed(new DiceResultRunnable((DiceCallback) callback, finalSum), 1000);
+                    new Handler().postDelayed(new DiceResultRunnable((DiceCallback) callback, sum), 1000);
                 }
             }
         });
@@ -322,7 +321,7 @@ public class DiceContainer extends FrameLayout {
 
         // Changing the count drops every die, locked ones too, and clears their views.
         diceList.clear();
-        DiceContainer.this.removeAllViews();
+        removeAllViews();
     }
 
     public void setDiceNumDrawableList(@DrawableRes @NonNull int[] drawableIds) {

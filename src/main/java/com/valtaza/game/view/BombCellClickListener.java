@@ -23,16 +23,15 @@ public final class BombCellClickListener implements View.OnClickListener {
             CrazyBombView.DataBean bean = this.adapter.items.get(this.position);
             bean.setSelected(true);
             this.adapter.notifyItemChanged(this.position);
-            CrazyBombView.GameListener listener = this.adapter.outer.listener;
+            CrazyBombView.GameListener listener = bombView.listener;
             // The hit count only advances while a listener is set, so with no listener the game
             // never ends.
             if (listener != null) {
                 listener.onClickBox(bean.hasBomb);
-                CrazyBombView gameView = this.adapter.outer;
                 int hasBomb = bean.hasBomb ? 1 : 0;
                 // Adds 1 for a bomb and 0 otherwise, then ends the game on reaching bombCount.
-                if ((gameView.hitBombCount += hasBomb) == gameView.bombCount) {
-                    gameView.listener.onGameOver();
+                if ((bombView.hitBombCount += hasBomb) == bombView.bombCount) {
+                    bombView.listener.onGameOver();
                 }
             }
         }

@@ -106,11 +106,11 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
                     if (startPos == position) {
                         // 滑回起点时,回退当前格子
                         if (currentPos != startPos) {
-                            View o = (View) getChildAt(currentPos);
+                            View currentView = getChildAt(currentPos);
                             // 当前格子由起点连接而来
-                            if (o.getTag() instanceof Integer) {
-                                if (((int) o.getTag()) == startPos) {
-                                    resetCell(o, currentPos);
+                            if (currentView.getTag() instanceof Integer) {
+                                if (((int) currentView.getTag()) == startPos) {
+                                    resetCell(currentView, currentPos);
                                 }
                             }
                             return false;
@@ -127,11 +127,11 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
                                 if (currentPos == position) {
                                     resetCell(rView, position);
                                 } else {
-                                    View o = (View) getChildAt(currentPos);
+                                    View currentView = getChildAt(currentPos);
                                     // 当前格子由滑入的格子连接而来时,回退当前格子
-                                    if (o.getTag() instanceof Integer) {
-                                        if (((int) o.getTag()) == position) {
-                                            resetCell(o, currentPos);
+                                    if (currentView.getTag() instanceof Integer) {
+                                        if (((int) currentView.getTag()) == position) {
+                                            resetCell(currentView, currentPos);
                                         }
                                     }
                                 }

@@ -57,7 +57,7 @@ public class YibiSelLevelFragment extends BaseNoModelFragment<FragmentGameYbSelL
 
         // The road index is worked out here for the adapter and again below for the click check;
         // both must come from the same list.
-        mLevelAdapter = new YbLevelAdapter(YibiRoadProvider.getIndexOf(mRoadList), 5);
+        mLevelAdapter = new YbLevelAdapter(YibiRoadProvider.getIndexOf(mRoadList), spanCount);
         mLevelAdapter.setOnItemClickListener(this);
         mLevelAdapter.setNewInstance(mRoadList);
         mDataBinding.rvLevel.setAdapter(mLevelAdapter);

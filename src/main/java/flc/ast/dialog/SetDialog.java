@@ -45,7 +45,7 @@ public class SetDialog extends BaseSmartDialog<DialogSetBinding> implements View
         for (int i = 1; i < 10; i++) {
             loop.add(i);
         }
-        PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(this.getContext(), 1, false, 0, 0.5f, true);
+        PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(this.getContext(), PickerLayoutManager.VERTICAL, false, 0, 0.5f, true);
         mDataBinding.recyclerView.setLayoutManager(pickerLayoutManager);
         SettingAdapter settingAdapter = new SettingAdapter();
         mDataBinding.recyclerView.setAdapter(settingAdapter);

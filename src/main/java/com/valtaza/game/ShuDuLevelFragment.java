@@ -31,10 +31,10 @@ public class ShuDuLevelFragment extends BaseNoModelFragment<FragmentGameSelLevel
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mDataBinding.recyclerView.setLayoutManager(layoutManager);
 
-        SdLevelAdapter mAdapter = new SdLevelAdapter();
-        mAdapter.setOnItemClickListener(this);
-        mAdapter.setNewInstance(loadDatas());
-        mDataBinding.recyclerView.setAdapter(mAdapter);
+        SdLevelAdapter adapter = new SdLevelAdapter();
+        adapter.setOnItemClickListener(this);
+        adapter.setNewInstance(loadDatas());
+        mDataBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override

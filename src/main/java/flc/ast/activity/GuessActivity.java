@@ -60,7 +60,7 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
      * Resets all four slots to the ccxq_1 background. Callers that clear one slot set ccxq_2 on it
      * afterwards.
      */
-    private void clearView2() {
+    private void resetSlotBackgrounds() {
         mDataBinding.tvGuessAnswer1.setBackgroundResource(R.drawable.ccxq_1);
         mDataBinding.tvGuessAnswer2.setBackgroundResource(R.drawable.ccxq_1);
         mDataBinding.tvGuessAnswer3.setBackgroundResource(R.drawable.ccxq_1);
@@ -71,7 +71,7 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
      * Marks only the first empty slot with ccxq_2, which is the same slot setItemText fills next.
      * Does nothing when all four slots are filled.
      */
-    private void isNoSelItem() {
+    private void markFirstEmptySlot() {
         if (TextUtils.isEmpty(mDataBinding.tvGuessAnswer1.getText().toString())) {
             mDataBinding.tvGuessAnswer1.setBackgroundResource(R.drawable.ccxq_2);
         } else if (TextUtils.isEmpty(mDataBinding.tvGuessAnswer2.getText().toString())) {
@@ -87,10 +87,10 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
      * Compares the four slot texts, joined in order, with rightAnswer. Both outcomes act after 300
      * ms, and isStart stays true until then, so option taps are ignored meanwhile.
      */
-    private void isRight() {
+    private void checkAnswer() {
         String answer = mDataBinding.tvGuessAnswer1.getText().toString() + mDataBinding.tvGuessAnswer2.getText().toString() + mDataBinding.tvGuessAnswer3.getText().toString() + mDataBinding.tvGuessAnswer4.getText().toString();
         if (rightAnswer.equals(answer)) {
-            clearView2();
+            resetSlotBackgrounds();
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -289,7 +289,7 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
                         }
                     } else {
                         if (listAnswer.get(1).getText().equals(mDataBinding.tvGuessAnswer3.getText().toString())) {
-                            clearView2();
+                            resetSlotBackgrounds();
                             mDataBinding.tvGuessAnswer3.setText("");
                             mDataBinding.tvGuessAnswer3.setBackgroundResource(R.drawable.ccxq_2);
                         }
@@ -300,11 +300,11 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
                 }
             } else {
                 if (listAnswer.get(0).getText().equals(mDataBinding.tvGuessAnswer2.getText().toString())) {
-                    clearView2();
+                    resetSlotBackgrounds();
                     mDataBinding.tvGuessAnswer2.setText("");
                     mDataBinding.tvGuessAnswer2.setBackgroundResource(R.drawable.ccxq_2);
                 } else if (listAnswer.get(0).getText().equals(mDataBinding.tvGuessAnswer3.getText().toString())) {
-                    clearView2();
+                    resetSlotBackgrounds();
                     mDataBinding.tvGuessAnswer3.setText("");
                     mDataBinding.tvGuessAnswer3.setBackgroundResource(R.drawable.ccxq_2);
                 }
@@ -361,10 +361,10 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
             public void onAnimEnd() {
                 endView.setText(text);
                 endView.setBackgroundResource(R.drawable.ccxq_1);
-                isNoSelItem();
+                markFirstEmptySlot();
 
                 if (isStart) {
-                    isRight();
+                    checkAnswer();
                 }
             }
         });

@@ -33,23 +33,23 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
     public static int jokeType;
     private List<String> mJokeList;
     private int page;
-    private int tmpPos;
+    private int curPos;
 
     private void getJokeData() {
         showDialog(getString(R.string.get_data_loading));
 
-        ApiManager.jokeApi().getNewestJoke(JokeActivity.this, page, 20, new ResultCallback<List<JokeBean>>() {
+        ApiManager.jokeApi().getNewestJoke(this, page, 20, new ResultCallback<List<JokeBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable List<JokeBean> obj) {
+            public void onResult(boolean success, String msg, @Nullable List<JokeBean> jokes) {
                 if (success) {
-                    if (obj != null && obj.size() != 0) {
-                        for (JokeBean jokeBean : obj) {
+                    if (jokes != null && jokes.size() != 0) {
+                        for (JokeBean jokeBean : jokes) {
                             mJokeList.add(jokeBean.getContent());
                         }
-                        // tmpPos was on the last loaded joke, or -1 at start, so the increment
+                        // curPos was on the last loaded joke, or -1 at start, so the increment
                         // lands on the first joke just appended; for example, 19 becomes 20 after
                         // the second page.
-                        tmpPos++;
+                        curPos++;
                         setJokeContent();
                     } else {
                         // No more jokes on this page: start over from the first page, unless
@@ -58,12 +58,12 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
                         if (page == 1) {
                             return;
                         }
-                        // tmpPos goes back to -1 so the refetch's increment shows index 0. Earlier
+                        // curPos goes back to -1 so the refetch's increment shows index 0. Earlier
                         // jokes are dropped, so Last cannot reach them. The dialog is dismissed
                         // first because the recursive call shows it again.
                         page = 1;
                         mJokeList.clear();
-                        tmpPos = -1;
+                        curPos = -1;
                         getJokeData();
                         return;
                     }
@@ -79,14 +79,14 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
     }
 
     private void setJokeContent() {
-        mDataBinding.tvJokeContent.setText(mJokeList.get(tmpPos));
+        mDataBinding.tvJokeContent.setText(mJokeList.get(curPos));
     }
 
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.event1Container);
         mJokeList = new ArrayList<>();
-        tmpPos = -1;
+        curPos = -1;
         switch (jokeType) {
             case 1:
                 page = 7;
@@ -118,11 +118,11 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
                 break;
             case R.id.tvJokeLast:
                 // Index 0 is the first joke still kept; -1 means none is shown yet.
-                if (tmpPos <= 0) {
+                if (curPos <= 0) {
                     ToastUtils.showShort(R.string.first_tips);
                     return;
                 }
-                tmpPos--;
+                curPos--;
                 setJokeContent();
                 break;
 
@@ -148,11 +148,11 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
         switch (v.getId()) {
             case R.id.tvJokeNext:
                 // At the last loaded joke, Next loads the following page instead of moving.
-                if (tmpPos == mJokeList.size() - 1) {
+                if (curPos == mJokeList.size() - 1) {
                     page++;
                     getJokeData();
                 } else {
-                    tmpPos++;
+                    curPos++;
                     setJokeContent();
                 }
                 break;

@@ -49,14 +49,14 @@ public class PlayDiceActivity extends BaseAc<ActivityPlayDiceBinding> {
                 finish();
                 break;
             case R.id.ivPlayDiceSet:
-                SetDialog mSetPlayerDialog = new SetDialog(mContext);
-                mSetPlayerDialog.setListener(new SetDialog.OnSetListener() {
+                SetDialog setDialog = new SetDialog(mContext);
+                setDialog.setListener(new SetDialog.OnSetListener() {
                     @Override
-                    public void onSet(int onSetNum) {
-                        mDataBinding.diceContainer.setDiceCount(onSetNum);
+                    public void onSet(int count) {
+                        mDataBinding.diceContainer.setDiceCount(count);
                     }
                 });
-                mSetPlayerDialog.show();
+                setDialog.show();
                 break;
             default:
                 // Other ids go through the base class, which reports start taps through

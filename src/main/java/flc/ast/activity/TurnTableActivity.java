@@ -24,49 +24,49 @@ import stark.common.basic.utils.StatusBarUtils;
 
 public class TurnTableActivity extends BaseAc<ActivityTurnTableBinding> {
 
-    private List<String> mDataBeanList;
+    private List<String> mNameList;
     private ObjectAnimator mAnimator;
     private boolean isStart;
 
     private MediaPlayer mMediaPlayer;
 
     // Maps the pointer angle to one of the twelve 30-degree sectors of the wheel
-    private void getSelText6(float animatedValue) {
+    private void showSelectedItem(float animatedValue) {
         // Sector 0 spans 345 to 15 degrees and wraps past zero, so it is the else branch; each
         // other sector k is centred on k*30 degrees.
         if (animatedValue >= 15 && animatedValue < 45) {
-            setTextContent(mDataBeanList.get(1));
+            setTextContent(mNameList.get(1));
         } else if (animatedValue >= 45 && animatedValue < 75) {
-            setTextContent(mDataBeanList.get(2));
+            setTextContent(mNameList.get(2));
         } else if (animatedValue >= 75 && animatedValue < 105) {
-            setTextContent(mDataBeanList.get(3));
+            setTextContent(mNameList.get(3));
         } else if (animatedValue >= 105 && animatedValue < 135) {
-            setTextContent(mDataBeanList.get(4));
+            setTextContent(mNameList.get(4));
         } else if (animatedValue >= 135 && animatedValue < 165) {
-            setTextContent(mDataBeanList.get(5));
+            setTextContent(mNameList.get(5));
         } else if (animatedValue >= 165 && animatedValue < 195) {
-            setTextContent(mDataBeanList.get(6));
+            setTextContent(mNameList.get(6));
         } else if (animatedValue >= 195 && animatedValue < 225) {
-            setTextContent(mDataBeanList.get(7));
+            setTextContent(mNameList.get(7));
         } else if (animatedValue >= 225 && animatedValue < 255) {
-            setTextContent(mDataBeanList.get(8));
+            setTextContent(mNameList.get(8));
         } else if (animatedValue >= 255 && animatedValue < 285) {
-            setTextContent(mDataBeanList.get(9));
+            setTextContent(mNameList.get(9));
         } else if (animatedValue >= 285 && animatedValue < 315) {
-            setTextContent(mDataBeanList.get(10));
+            setTextContent(mNameList.get(10));
         } else if (animatedValue >= 315 && animatedValue < 345) {
-            setTextContent(mDataBeanList.get(11));
+            setTextContent(mNameList.get(11));
         } else {
-            setTextContent(mDataBeanList.get(0));
+            setTextContent(mNameList.get(0));
         }
     }
 
     private void getTextData() {
         // The array must hold at least twelve entries: twelve wheel labels are set by index, and
-        // getSelText6 reads indices 0 to 11.
+        // showSelectedItem reads indices 0 to 11.
         String[] stringArray = getResources().getStringArray(R.array.turn_table_name);
 
-        mDataBeanList.addAll(Arrays.asList(stringArray));
+        mNameList.addAll(Arrays.asList(stringArray));
 
         mDataBinding.tvTurnTableItem1.setText(stringArray[0]);
         mDataBinding.tvTurnTableItem2.setText(stringArray[1]);
@@ -82,11 +82,11 @@ public class TurnTableActivity extends BaseAc<ActivityTurnTableBinding> {
         mDataBinding.tvTurnTableItem12.setText(stringArray[11]);
 
         // Shows the first item as the result before any spin.
-        setTextContent(mDataBeanList.get(0));
+        setTextContent(mNameList.get(0));
     }
 
-    private void setTextContent(String dataBean) {
-        mDataBinding.tvTurnTableResult.setText(dataBean);
+    private void setTextContent(String text) {
+        mDataBinding.tvTurnTableResult.setText(text);
     }
 
     private void startAnimation() {
@@ -116,7 +116,7 @@ public class TurnTableActivity extends BaseAc<ActivityTurnTableBinding> {
                 // The wheel rotates clockwise, so the angle under a fixed pointer is 360 minus the
                 // wheel angle. Example: wheel at 1890, 1890 % 360 = 90, 360 - 90 = 270, which
                 // picks item 9.
-                getSelText6(360 - mDataBinding.ivTurnTableWheel.getRotation() % 360);
+                showSelectedItem(360 - mDataBinding.ivTurnTableWheel.getRotation() % 360);
             }
 
             @Override
@@ -168,7 +168,7 @@ public class TurnTableActivity extends BaseAc<ActivityTurnTableBinding> {
         isStart = false;
         // The list is created here because initData fills it in getTextData; that code needs
         // initView to run first.
-        mDataBeanList = new ArrayList<>();
+        mNameList = new ArrayList<>();
         mDataBinding.ivTurnTableBack.setOnClickListener(this);
         mDataBinding.ivTurnTableConfirm.setOnClickListener(this);
     }

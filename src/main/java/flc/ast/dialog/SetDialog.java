@@ -40,16 +40,16 @@ public class SetDialog extends BaseSmartDialog<DialogSetBinding> implements View
         mDataBinding.tvSetCancel.setOnClickListener(this);
         mDataBinding.tvSetConfirm.setOnClickListener(this);
 
-        List<Integer> loop = new ArrayList<>();
+        List<Integer> numbers = new ArrayList<>();
         // Values 1 through 9; list position p shows value p + 1.
         for (int i = 1; i < 10; i++) {
-            loop.add(i);
+            numbers.add(i);
         }
         PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(this.getContext(), PickerLayoutManager.VERTICAL, false, 0, 0.5f, true);
         mDataBinding.recyclerView.setLayoutManager(pickerLayoutManager);
         SettingAdapter settingAdapter = new SettingAdapter();
         mDataBinding.recyclerView.setAdapter(settingAdapter);
-        settingAdapter.setList(loop);
+        settingAdapter.setList(numbers);
         // Scrolling to position 0 happens before the listener is attached, so this first position
         // is never reported.
         pickerLayoutManager.scrollToPosition(0);
@@ -85,7 +85,7 @@ public class SetDialog extends BaseSmartDialog<DialogSetBinding> implements View
 
     public interface OnSetListener {
 
-        void onSet(int onSetNum);
+        void onSet(int count);
     }
 
     public void setListener(OnSetListener listener) {

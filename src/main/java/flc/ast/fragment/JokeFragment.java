@@ -32,7 +32,7 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
     /**
      * Index of the joke on screen; -1 means none shown, so the first load moves it to 0.
      */
-    private int tmpPos;
+    private int curPos;
 
     @Override
     public int onCreate() {
@@ -45,7 +45,7 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
         
         mJokeList = new ArrayList<>();
         page = 1;
-        tmpPos = -1;
+        curPos = -1;
         mDataBinding.guessImage.setOnClickListener(this);
         mDataBinding.hotImage.setOnClickListener(this);
         mDataBinding.coolImage.setOnClickListener(this);
@@ -64,12 +64,12 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
         if (v.getId() == R.id.tvJokeChange) {
             // At the last loaded joke, the next page is fetched and appended, and the index moves
             // forward inside the result callback.
-            if (tmpPos == mJokeList.size() - 1) {
+            if (curPos == mJokeList.size() - 1) {
                 page++;
                 getJokeData();
                 return;
             }
-            tmpPos++;
+            curPos++;
             setJokeContent();
         } else {
             // Other clicks go to the base class.
@@ -113,12 +113,12 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
         // Requests 20 jokes per page, using the current page value.
         ApiManager.jokeApi().getNewestJoke(this, page, 20, new ResultCallback<List<JokeBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable List<JokeBean> obj) {
+            public void onResult(boolean success, String msg, @Nullable List<JokeBean> jokes) {
                 if (success) {
                     // An empty or null page means the end was passed, so paging restarts from page
                     // 1 with a cleared list and a fresh request; an empty page 1 has no jokes at
                     // all, so nothing is requested again.
-                    if (obj == null || obj.size() == 0) {
+                    if (jokes == null || jokes.size() == 0) {
                         // Dismissed before the retry because the new request shows its own loading
                         // dialog.
                         dismissDialog();
@@ -127,16 +127,16 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
                         }
                         page = 1;
                         mJokeList.clear();
-                        tmpPos = -1;
+                        curPos = -1;
                         getJokeData();
                         return;
                     }
-                    for (JokeBean jokeBean : obj) {
+                    for (JokeBean jokeBean : jokes) {
                         mJokeList.add(jokeBean.getContent());
                     }
                     // After appending, the index steps onto the first joke of the new page, since
                     // it sat on the old last one.
-                    tmpPos++;
+                    curPos++;
                     setJokeContent();
                 } else {
                     // On failure the index stays and the page goes back, since every request
@@ -150,10 +150,10 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
     }
 
     private void setJokeContent() {
-        String jokeText = mJokeList.get(tmpPos);
+        String jokeText = mJokeList.get(curPos);
         // Removes the "&nbsp;" entity text from the joke before showing it.
-        if (mJokeList.get(tmpPos).contains("&nbsp;")) {
-            jokeText = mJokeList.get(tmpPos).replace("&nbsp;", "");
+        if (mJokeList.get(curPos).contains("&nbsp;")) {
+            jokeText = mJokeList.get(curPos).replace("&nbsp;", "");
         }
         mDataBinding.contentText.setText(jokeText);
     }

@@ -72,17 +72,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(valsarex.hezi.shengl.R.layout.activity_game_container, LAYOUT_ACTIVITYGAMECONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game_container, LAYOUT_ACTIVITYGAMECONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game_yibi, LAYOUT_ACTIVITYGAMEYIBI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_game_cbv_set, LAYOUT_DIALOGGAMECBVSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_game_yb_passed, LAYOUT_DIALOGGAMEYBPASSED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(valsarex.hezi.shengl.R.layout.fragment_game_crazy_bomb, LAYOUT_FRAGMENTGAMECRAZYBOMB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_crazy_bomb, LAYOUT_FRAGMENTGAMECRAZYBOMB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_find_diff_word, LAYOUT_FRAGMENTGAMEFINDDIFFWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_finger_turn, LAYOUT_FRAGMENTGAMEFINGERTURN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(valsarex.hezi.shengl.R.layout.fragment_game_sd_play, LAYOUT_FRAGMENTGAMESDPLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(valsarex.hezi.shengl.R.layout.fragment_game_sel_level, LAYOUT_FRAGMENTGAMESELLEVEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(valsarex.hezi.shengl.R.layout.fragment_game_turn_table, LAYOUT_FRAGMENTGAMETURNTABLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(valsarex.hezi.shengl.R.layout.fragment_game_yb_level_container, LAYOUT_FRAGMENTGAMEYBLEVELCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_sd_play, LAYOUT_FRAGMENTGAMESDPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_sel_level, LAYOUT_FRAGMENTGAMESELLEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_turn_table, LAYOUT_FRAGMENTGAMETURNTABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_yb_level_container, LAYOUT_FRAGMENTGAMEYBLEVELCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_yb_play, LAYOUT_FRAGMENTGAMEYBPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_yb_sel_level, LAYOUT_FRAGMENTGAMEYBSELLEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_cbv_data, LAYOUT_ITEMGAMECBVDATA);
@@ -258,17 +258,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
-      sKeys.put("layout/activity_game_container_0", valsarex.hezi.shengl.R.layout.activity_game_container);
+      sKeys.put("layout/activity_game_container_0", R.layout.activity_game_container);
       sKeys.put("layout/activity_game_yibi_0", R.layout.activity_game_yibi);
       sKeys.put("layout/dialog_game_cbv_set_0", R.layout.dialog_game_cbv_set);
       sKeys.put("layout/dialog_game_yb_passed_0", R.layout.dialog_game_yb_passed);
-      sKeys.put("layout/fragment_game_crazy_bomb_0", valsarex.hezi.shengl.R.layout.fragment_game_crazy_bomb);
+      sKeys.put("layout/fragment_game_crazy_bomb_0", R.layout.fragment_game_crazy_bomb);
       sKeys.put("layout/fragment_game_find_diff_word_0", R.layout.fragment_game_find_diff_word);
       sKeys.put("layout/fragment_game_finger_turn_0", R.layout.fragment_game_finger_turn);
-      sKeys.put("layout/fragment_game_sd_play_0", valsarex.hezi.shengl.R.layout.fragment_game_sd_play);
-      sKeys.put("layout/fragment_game_sel_level_0", valsarex.hezi.shengl.R.layout.fragment_game_sel_level);
-      sKeys.put("layout/fragment_game_turn_table_0", valsarex.hezi.shengl.R.layout.fragment_game_turn_table);
-      sKeys.put("layout/fragment_game_yb_level_container_0", valsarex.hezi.shengl.R.layout.fragment_game_yb_level_container);
+      sKeys.put("layout/fragment_game_sd_play_0", R.layout.fragment_game_sd_play);
+      sKeys.put("layout/fragment_game_sel_level_0", R.layout.fragment_game_sel_level);
+      sKeys.put("layout/fragment_game_turn_table_0", R.layout.fragment_game_turn_table);
+      sKeys.put("layout/fragment_game_yb_level_container_0", R.layout.fragment_game_yb_level_container);
       sKeys.put("layout/fragment_game_yb_play_0", R.layout.fragment_game_yb_play);
       sKeys.put("layout/fragment_game_yb_sel_level_0", R.layout.fragment_game_yb_sel_level);
       sKeys.put("layout/item_game_cbv_data_0", R.layout.item_game_cbv_data);

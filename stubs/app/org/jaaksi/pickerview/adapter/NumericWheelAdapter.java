@@ -1,4 +1,4 @@
-// Stand-in for PickerView's numeric adapter (org.jaaksi.pickerview, not served; the caller's obfuscated org.jaaksi.pickerview.adapter.a): the whole numbers from min to max.
+// Stand-in for PickerView's numeric adapter (org.jaaksi.pickerview, not served): the whole numbers from min to max.
 package org.jaaksi.pickerview.adapter;
 
 public class NumericWheelAdapter {

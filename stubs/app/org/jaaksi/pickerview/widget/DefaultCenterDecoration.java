@@ -1,4 +1,4 @@
-// Stand-in for PickerView's centre decoration (org.jaaksi.pickerview, not served; the caller's obfuscated org.jaaksi.pickerview.widget.c): marks the selected row.
+// Stand-in for PickerView's centre decoration (org.jaaksi.pickerview, not served): marks the selected row.
 package org.jaaksi.pickerview.widget;
 
 import android.content.Context;

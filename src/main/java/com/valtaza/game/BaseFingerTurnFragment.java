@@ -58,8 +58,8 @@ public abstract class BaseFingerTurnFragment<T extends ViewDataBinding> extends 
     /**
      * When txt is null the current text is kept and only the visibility changes.
      */
-    private void updateTip(boolean isNeedUpdateVisible, @Nullable String txt) {
-        getTipTextView().setVisibility(isNeedUpdateVisible ? View.VISIBLE : View.GONE);
+    private void updateTip(boolean visible, @Nullable String txt) {
+        getTipTextView().setVisibility(visible ? View.VISIBLE : View.GONE);
         if (txt != null) {
             getTipTextView().setText(txt);
         }

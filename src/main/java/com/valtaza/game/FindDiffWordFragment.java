@@ -19,7 +19,7 @@ import stark.common.basic.base.GeneralEvtDialog;
 
 public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDiffWordBinding> {
 
-    private void getCurPass() {
+    private void loadCurPass() {
         int pass = FindDiffWordPrefUtil.getPass();
         // Throws IndexOutOfBoundsException if the saved pass is outside sDataList.
         FindDiffDataBean diffDataBean = FindDiffWordDataProvider.sDataList.get(pass);
@@ -67,7 +67,7 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
                 showPassDialog();
             }
         });
-        getCurPass();
+        loadCurPass();
     }
 
     @Override
@@ -116,9 +116,9 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
             return;
         }
         pass++;
-        // Saved before reloading, because getCurPass reads the pass back from preferences.
+        // Saved before reloading, because loadCurPass reads the pass back from preferences.
         FindDiffWordPrefUtil.savePass(pass);
-        getCurPass();
+        loadCurPass();
     }
 
     public final void showErr() {

@@ -335,7 +335,7 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
                 next();
             }
         });
-        passDialog.setWordList(rightAnswer);
+        passDialog.setAnswer(rightAnswer);
         passDialog.show();
     }
 

@@ -49,8 +49,8 @@ public class ThumbDrawActivity extends BaseAc<ActivityThumbDrawBinding> {
     /**
      * When txt is null the current text is kept and only the visibility changes.
      */
-    private void updateTip(boolean isNeedUpdateVisible, @Nullable String txt) {
-        mDataBinding.tipText.setVisibility(isNeedUpdateVisible ? View.VISIBLE : View.GONE);
+    private void updateTip(boolean visible, @Nullable String txt) {
+        mDataBinding.tipText.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (txt != null) {
             mDataBinding.tipText.setText(txt);
         }

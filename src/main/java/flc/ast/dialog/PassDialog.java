@@ -20,10 +20,10 @@ public class PassDialog extends BaseEventDialog<DialogPassBinding> implements Vi
     private OnPassListener listener;
 
     /**
-     * Must be set through setWordList before the dialog builds its view, or the answer text is
+     * Must be set through setAnswer before the dialog builds its view, or the answer text is
      * formatted with null.
      */
-    private String mWordsList;
+    private String mAnswer;
 
     @Override
     public int getContentLayoutId() {
@@ -32,9 +32,9 @@ public class PassDialog extends BaseEventDialog<DialogPassBinding> implements Vi
 
     @Override
     public void initContentView(View contentView) {
-        // Runs when the content view is created, so a later setWordList call does not change the
+        // Runs when the content view is created, so a later setAnswer call does not change the
         // shown text.
-        mContentDataBinding.contentText.setText(getContext().getString(R.string.answer_name, mWordsList));
+        mContentDataBinding.contentText.setText(getContext().getString(R.string.answer_name, mAnswer));
         mContentDataBinding.backButton.setOnClickListener(this);
         mContentDataBinding.nextButton.setOnClickListener(this);
     }
@@ -73,7 +73,7 @@ public class PassDialog extends BaseEventDialog<DialogPassBinding> implements Vi
         this.listener = listener;
     }
 
-    public void setWordList(String wordList) {
-        this.mWordsList = wordList;
+    public void setAnswer(String answer) {
+        this.mAnswer = answer;
     }
 }

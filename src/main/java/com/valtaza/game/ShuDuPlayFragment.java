@@ -61,11 +61,11 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
             level = ShuDuLevel.EASY;
         }
         // Both a missing bundle and a missing or null entry end up as EASY, so mLevel is never
-        // null when goNextBreak reads it.
+        // null when goNextPass reads it.
         mLevel = level != null ? level : ShuDuLevel.EASY;
         // Runs before the number pad is set up, so the first puzzle is on screen as soon as the
         // view exists.
-        goNextBreak();
+        goNextPass();
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), SPAN_COUNT);
         mDataBinding.rvNumBtn.setLayoutManager(gridLayoutManager);
@@ -172,7 +172,7 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
         } else if (data.type == SdNumBtnBean.Type.NEXT) {
             // NEXT is refused until the current puzzle has passed the check.
             if (hasComplete) {
-                goNextBreak();
+                goNextPass();
             } else {
                 ToastUtils.showShort(R.string.game_complete_cur_pass_first);
             }
@@ -185,7 +185,7 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
      * Resets the completion flag and all three grids, then builds a new puzzle for mLevel and
      * hands it to the view.
      */
-    private void goNextBreak() {
+    private void goNextPass() {
         hasComplete = false;
         ShuDuView shuDuView = mDataBinding.shuDuView;
         shuDuView.numbers = null;
@@ -344,7 +344,7 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
             "下一关", new OnConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    goNextBreak();
+                    goNextPass();
                 }
             }, null, true);
     }

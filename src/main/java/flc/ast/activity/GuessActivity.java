@@ -50,7 +50,7 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
     private int currentLevel;
     private View startView;
     private TextView endView;
-    private boolean isStart;
+    private boolean isChecking;
     private List<Integer> listId;
     private List<IdiomImgBean> listAnswer;
     private ViewFlyAnimator mViewFlyAnimator;
@@ -85,7 +85,7 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
 
     /**
      * Compares the four slot texts, joined in order, with rightAnswer. Both outcomes act after 300
-     * ms, and isStart stays true until then, so option taps are ignored meanwhile.
+     * ms, and isChecking stays true until then, so option taps are ignored meanwhile.
      */
     private void checkAnswer() {
         String answer = mDataBinding.tvGuessAnswer1.getText().toString() + mDataBinding.tvGuessAnswer2.getText().toString() + mDataBinding.tvGuessAnswer3.getText().toString() + mDataBinding.tvGuessAnswer4.getText().toString();
@@ -113,10 +113,10 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
                     }
 
                     showPassDialog();
-                    // listId and isStart are reset in both branches because the next round's hint
-                    // logic reads listId from index 0.
+                    // listId and isChecking are reset in both branches because the next round's
+                    // hint logic reads listId from index 0.
                     listId.clear();
-                    isStart = false;
+                    isChecking = false;
                 }
             }, 300L);
         } else {
@@ -136,7 +136,7 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
                     }
                     mKtccyAdapter.notifyDataSetChanged();
                     listId.clear();
-                    isStart = false;
+                    isChecking = false;
                 }
             }, 300L);
         }
@@ -232,7 +232,7 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
     /**
      * Records the option's position in listId at its slot's index, so listId.get(k) is the option
      * in slot k+1, also when the hint refills a slot it emptied. The first empty slot becomes the
-     * target. Reaching slot 4 sets isStart, so the answer check runs when that animation ends.
+     * target. Reaching slot 4 sets isChecking, so the answer check runs when that animation ends.
      */
     private void setItemText(int position, String text) {
         if (TextUtils.isEmpty(mDataBinding.tvGuessAnswer1.getText().toString())) {
@@ -243,7 +243,7 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
             endView = mDataBinding.tvGuessAnswer3;
         } else if (TextUtils.isEmpty(mDataBinding.tvGuessAnswer4.getText().toString())) {
             endView = mDataBinding.tvGuessAnswer4;
-            isStart = true;
+            isChecking = true;
         }
         int slot = Arrays.asList(mDataBinding.tvGuessAnswer1, mDataBinding.tvGuessAnswer2, mDataBinding.tvGuessAnswer3, mDataBinding.tvGuessAnswer4).indexOf(endView);
         if (slot < listId.size()) {
@@ -265,18 +265,18 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
         if (TextUtils.isEmpty(mDataBinding.tvGuessAnswer1.getText().toString())) {
             showTip(listAnswer.get(0).getId(), listAnswer.get(0).getText());
         } else {
-            // Each tipAnimation call briefly disables the prompt button.
-            tipAnimation();
+            // Each disablePromptBriefly call disables the prompt button for a moment.
+            disablePromptBriefly();
             if (listAnswer.get(0).getText().equals(mDataBinding.tvGuessAnswer1.getText().toString())) {
                 if (TextUtils.isEmpty(mDataBinding.tvGuessAnswer2.getText().toString())) {
                     showTip(listAnswer.get(1).getId(), listAnswer.get(1).getText());
                 } else {
-                    tipAnimation();
+                    disablePromptBriefly();
                     if (listAnswer.get(1).getText().equals(mDataBinding.tvGuessAnswer2.getText().toString())) {
                         if (TextUtils.isEmpty(mDataBinding.tvGuessAnswer3.getText().toString())) {
                             showTip(listAnswer.get(2).getId(), listAnswer.get(2).getText());
                         } else {
-                            tipAnimation();
+                            disablePromptBriefly();
                             if (listAnswer.get(2).getText().equals(mDataBinding.tvGuessAnswer3.getText().toString())) {
                                 if (TextUtils.isEmpty(mDataBinding.tvGuessAnswer4.getText().toString())) {
                                     showTip(listAnswer.get(3).getId(), listAnswer.get(3).getText());
@@ -345,7 +345,7 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
      */
     private void showTip(int id, String text) {
         startView = mKtccyAdapter.getViewByPosition(id, R.id.rlGame4Item);
-        tipAnimation();
+        disablePromptBriefly();
         setItemText(id, text);
         mKtccyAdapter.getItem(id).setSelected(true);
         mKtccyAdapter.notifyDataSetChanged();
@@ -363,7 +363,7 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
                 endView.setBackgroundResource(R.drawable.ccxq_1);
                 markFirstEmptySlot();
 
-                if (isStart) {
+                if (isChecking) {
                     checkAnswer();
                 }
             }
@@ -373,7 +373,7 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
     /**
      * Disables the prompt button for 200 ms to throttle repeated hint taps.
      */
-    private void tipAnimation() {
+    private void disablePromptBriefly() {
         mDataBinding.ivGuessPrompt.setEnabled(false);
 
         new Handler().postDelayed(new Runnable() {
@@ -388,7 +388,7 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.event1Container);
         getStartEvent5(mDataBinding.event5Container);
-        isStart = false;
+        isChecking = false;
         mShowList = new ArrayList<>();
         mResultIdiomList = new ArrayList<>();
         listId = new ArrayList<>();
@@ -487,8 +487,8 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
             return;
         }
 
-        // isStart is true from the moment slot 4 is taken until the answer check finishes.
-        if (isStart) {
+        // isChecking is true from the moment slot 4 is taken until the answer check finishes.
+        if (isChecking) {
             return;
         }
 

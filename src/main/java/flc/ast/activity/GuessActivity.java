@@ -265,7 +265,6 @@ public class GuessActivity extends BaseAc<ActivityGuessBinding> {
         if (TextUtils.isEmpty(mDataBinding.tvGuessAnswer1.getText().toString())) {
             showTip(listAnswer.get(0).getId(), listAnswer.get(0).getText());
         } else {
-            // Each disablePromptBriefly call disables the prompt button for a moment.
             disablePromptBriefly();
             if (listAnswer.get(0).getText().equals(mDataBinding.tvGuessAnswer1.getText().toString())) {
                 if (TextUtils.isEmpty(mDataBinding.tvGuessAnswer2.getText().toString())) {
